@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -78,7 +79,7 @@ public class AapdaNiyantrakKachFragment extends Fragment {
         // Created before the Get* calls below because each of them calls pDialog.hide(); on first
         // open a null dialog would throw there.
         pDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.PROGRESS_TYPE);
-        pDialog.getProgressHelper().setBarColor(R.color.colorPrimary);
+        pDialog.getProgressHelper().setBarColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary));
         pDialog.setTitleText("कृपया प्रतीक्षा कीजिये...");
         pDialog.setCancelable(false);
 
@@ -190,7 +191,7 @@ public class AapdaNiyantrakKachFragment extends Fragment {
             pDialog.show();
             // DistId, TehId and FinancialYear are inserted exactly as held, with FinancialYear as
             // the spinner text.
-            String url = "https://rahat.up.nic.in/api/RahatAPI/GetPublicControlRoom?DistId="+DistId+"&Tehsheel="+TehId+"&FinancialYear="+FinancialYear;
+            String url = BuildConfig.BASE_URL + "RahatAPI/GetPublicControlRoom?DistId="+DistId+"&Tehsheel="+TehId+"&FinancialYear="+FinancialYear;
             Log.e("TAGgetform11data", "getform11data: "+url);
             StringRequest stringRequest = new StringRequest(Request.Method.GET, url, response -> {
 
@@ -354,7 +355,7 @@ public class AapdaNiyantrakKachFragment extends Fragment {
             // DistId "0".
             DistrictList.add(new DistrictModal("0","समस्त जनपद"));
             String URL ="GetDistrict?DistId=" + DistId;
-            StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + URL,
+            StringRequest stringRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + URL,
                     new Response.Listener<String>() {
 
                         @Override
@@ -459,7 +460,7 @@ public class AapdaNiyantrakKachFragment extends Fragment {
                 String URL ="getTehsil?DistId=" + DistId ;
                 // Unlike the other lookups this one uses POST, with DistId passed in the query
                 // string.
-                StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://rahat.up.nic.in/api/RahatAPI/" + URL,
+                StringRequest stringRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/" + URL,
                         new Response.Listener<String>() {
 
                             @Override
@@ -559,7 +560,7 @@ public class AapdaNiyantrakKachFragment extends Fragment {
             financialList =  new ArrayList<>();
             financialList.add("Select finacial year");
             String URL ="Get_FinancialYear?FinancialYear=" ;
-            StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + URL,
+            StringRequest stringRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + URL,
                     new Response.Listener<String>() {
 
                         @Override

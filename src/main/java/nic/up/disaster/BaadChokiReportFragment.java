@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -79,7 +80,7 @@ public class BaadChokiReportFragment extends Fragment {
 
         // The user cannot dismiss this dialog, so every request path must hide it itself.
         pDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.PROGRESS_TYPE);
-        pDialog.getProgressHelper().setBarColor(R.color.colorPrimary);
+        pDialog.getProgressHelper().setBarColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary));
         pDialog.setTitleText("कृपया प्रतीक्षा कीजिये...");
         pDialog.setCancelable(false);
 
@@ -167,7 +168,7 @@ public class BaadChokiReportFragment extends Fragment {
             pDialog.show();
             // Filter values are appended without encoding. For example, DistId "5" and TehId "0"
             // become ?DistId=5&Tehsheel=0&FinancialYear= followed by the chosen year text.
-            String url = "https://rahat.up.nic.in/api/RahatAPI/GetPublicShelterData?DistId="+DistId+"&Tehsheel="+TehId+"&FinancialYear="+FinancialYear;
+            String url = BuildConfig.BASE_URL + "RahatAPI/GetPublicShelterData?DistId="+DistId+"&Tehsheel="+TehId+"&FinancialYear="+FinancialYear;
             Log.e("TAGgetform11data", "getform11data: "+url );
             StringRequest strReq = new StringRequest(Request.Method.GET, url, response -> {
                 try {
@@ -271,7 +272,7 @@ public class BaadChokiReportFragment extends Fragment {
             DistrictList = new ArrayList<>();
             DistrictList.add(new DistrictModal("0", "समस्त जनपद"));
             String MethodName = "GetDistrict?DistId=" + DivisionCode;
-            StringRequest strReq = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + MethodName, new Response.Listener<String>() {
+            StringRequest strReq = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + MethodName, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     // Parse failures are only logged. The list then keeps just the entries added
@@ -341,7 +342,7 @@ public class BaadChokiReportFragment extends Fragment {
                 String MethodName = "getTehsil?DistId=" + DistId;
                 // This lookup uses POST with the district in the query string, while the other
                 // lookups use GET.
-                StringRequest strReq = new StringRequest(Request.Method.POST, "https://rahat.up.nic.in/api/RahatAPI/" + MethodName, new Response.Listener<String>() {
+                StringRequest strReq = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/" + MethodName, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         if (response != null) {
@@ -406,7 +407,7 @@ public class BaadChokiReportFragment extends Fragment {
             financialList = new ArrayList<>();
             financialList.add("Select finacial year");
             String MethodName = "Get_FinancialYear?FinancialYear=";
-            StringRequest strReq = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + MethodName, new Response.Listener<String>() {
+            StringRequest strReq = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + MethodName, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     if (response != null) {

@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -72,7 +73,7 @@ public class ChikitsaKendraReportFragment extends Fragment {
             Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_report, container, false);
         pDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.PROGRESS_TYPE);
-        pDialog.getProgressHelper().setBarColor(R.color.colorPrimary);
+        pDialog.getProgressHelper().setBarColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary));
         pDialog.setTitleText("कृपया प्रतीक्षा कीजिये...");
         // Not cancelable, so only a response, error or exception handler can hide it.
         pDialog.setCancelable(false);
@@ -172,7 +173,7 @@ public class ChikitsaKendraReportFragment extends Fragment {
 
             // DistId and TehId of "0" stand for the all-entries choices. FinancialYear is the
             // FullYear text picked in the spinner.
-            String Url ="https://portal.example/api/RahatAPI/GetPublicHospitalCenter?DistId="+DistId+"&Tehsheel="+TehId+"&FinancialYear="+FinancialYear;
+            String Url =BuildConfig.BASE_URL + "RahatAPI/GetPublicHospitalCenter?DistId="+DistId+"&Tehsheel="+TehId+"&FinancialYear="+FinancialYear;
 
             Log.e("TAGgetform11data", "getform11data: "+Url );
 

@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -73,7 +74,7 @@ public class NodalAdhikariReportFragment extends Fragment {
         // The dialog must exist before GetDistrict, GetTehsil and GetFinancialYear run below,
         // because each of them calls pDialog.hide().
         pDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.PROGRESS_TYPE);
-        pDialog.getProgressHelper().setBarColor(R.color.colorPrimary);
+        pDialog.getProgressHelper().setBarColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary));
         pDialog.setTitleText("कृपया प्रतीक्षा कीजिये...");
         pDialog.setCancelable(false);
 
@@ -177,7 +178,7 @@ public class NodalAdhikariReportFragment extends Fragment {
             recyclerView.setAdapter(droughtListingAdapter);
             pDialog.show();
             // DistId is "0" while the district placeholder is selected.
-            String URL = "https://rahat.up.nic.in/api/RahatAPI/GetPublicNodalOfficer?DistId=" + DistId + "&FinancialYear=" + FinancialYear + "";
+            String URL = BuildConfig.BASE_URL + "RahatAPI/GetPublicNodalOfficer?DistId=" + DistId + "&FinancialYear=" + FinancialYear + "";
             Log.e("TAGgetform11data", "getform11data: " + URL);
             StringRequest stringRequestinvoice = new StringRequest(Request.Method.GET, URL,
                     response -> {
@@ -291,7 +292,7 @@ public class NodalAdhikariReportFragment extends Fragment {
             DistrictList = new ArrayList<>();
             DistrictList.add(new DistrictModal("0", "समस्त जनपद"));
             String URL = "GetDistrict?DistId="+dist_id;
-            StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + URL,
+            StringRequest stringRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + URL,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -368,7 +369,7 @@ public class NodalAdhikariReportFragment extends Fragment {
                 String URL = "getTehsil?DistId="+DistId;
                 // Sent as POST, with DistId in the query string; the district and year lookups use
                 // GET.
-                StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://rahat.up.nic.in/api/RahatAPI/" + URL,
+                StringRequest stringRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/" + URL,
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
@@ -441,7 +442,7 @@ public class NodalAdhikariReportFragment extends Fragment {
             // character.
             financialList.add("Select finacial year");
             String URL = "Get_FinancialYear?FinancialYear=";
-            StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + URL,
+            StringRequest stringRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + URL,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {

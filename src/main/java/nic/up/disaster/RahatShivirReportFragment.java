@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -69,7 +70,7 @@ public class RahatShivirReportFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_report, container, false);
         pDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.PROGRESS_TYPE);
-        pDialog.getProgressHelper().setBarColor(R.color.colorPrimary);
+        pDialog.getProgressHelper().setBarColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary));
         pDialog.setTitleText("कृपया प्रतीक्षा कीजिये...");
         pDialog.setCancelable(false);
         ACT_District = (AppCompatSpinner) view.findViewById(R.id.ACT_District);
@@ -176,7 +177,7 @@ public class RahatShivirReportFragment extends Fragment {
             // With no district or tehsil chosen, the query reads DistId=0&Tehsheel=0 followed by
             // the chosen year. The tehsil id goes out under the name Tehsheel. The values are
             // appended as they are, without URL encoding.
-            String RegApi = "https://rahat.up.nic.in/api/RahatAPI/" + "GetPublicBadhChowki?DistId=" + DistId + "&Tehsheel=" + TehId + "&FinancialYear="+FinancialYear;
+            String RegApi = BuildConfig.BASE_URL + "RahatAPI/" + "GetPublicBadhChowki?DistId=" + DistId + "&Tehsheel=" + TehId + "&FinancialYear="+FinancialYear;
             Log.e("TAGgetform11data", "getform11data: "+RegApi );
 
             StringRequest request = new StringRequest(Request.Method.GET, RegApi,
@@ -293,7 +294,7 @@ public class RahatShivirReportFragment extends Fragment {
             DistrictList.add(new DistrictModal("0", "समस्त जनपद"));
 
             String url = "GetDistrict?DistId=" + primaryDistId;
-            StringRequest request = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + url, new com.android.volley.Response.Listener<String>() {
+            StringRequest request = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + url, new com.android.volley.Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     // Entries are appended to the same DistrictList that the adapter below wraps.
@@ -371,7 +372,7 @@ public class RahatShivirReportFragment extends Fragment {
             // DistId "0" means all districts, so there is no single district to list tehsils for.
             if (!DistId.equals("0")) {
                 String url = "getTehsil?DistId=" + DistId;
-                StringRequest request = new StringRequest(Request.Method.POST, "https://rahat.up.nic.in/api/RahatAPI/" + url, new com.android.volley.Response.Listener<String>() {
+                StringRequest request = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/" + url, new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         if (response != null) {
@@ -445,7 +446,7 @@ public class RahatShivirReportFragment extends Fragment {
             financialList.add( "Select finacial year");
 
             String url = "Get_FinancialYear?FinancialYear=";
-            StringRequest request = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + url, new com.android.volley.Response.Listener<String>() {
+            StringRequest request = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + url, new com.android.volley.Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     if (response != null) {

@@ -53,6 +53,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.AppSession;
 import nic.up.disaster.common.Error401;
@@ -481,7 +482,7 @@ public class AapdaEmergenciesReport extends CData implements AdapterView.OnItemS
 
     private void SendData1() {
         pDialog.show();
-        StringRequest strRequest = new StringRequest(Request.Method.POST, "https://rahat.up.nic.in/api/RahatAPI/InsEmergencyReport",
+        StringRequest strRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/InsEmergencyReport",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -767,7 +768,7 @@ public class AapdaEmergenciesReport extends CData implements AdapterView.OnItemS
         try {
 
             pDialog.show();
-            StringRequest strRequest = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/IsActivityVisible",
+            StringRequest strRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/IsActivityVisible",
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -845,7 +846,7 @@ public class AapdaEmergenciesReport extends CData implements AdapterView.OnItemS
         try {
             pDialog.show();
 
-            String URL = "https://rahat.up.nic.in/api/RahatAPI/SetPublicEmergency";
+            String URL = BuildConfig.BASE_URL + "RahatAPI/SetPublicEmergency";
             RequestQueue queue = Volley.newRequestQueue(this);
 
             final JSONObject jsonObject = new JSONObject();
@@ -993,13 +994,6 @@ public class AapdaEmergenciesReport extends CData implements AdapterView.OnItemS
                     return params;
                 }
 
-                @Override
-                protected com.android.volley.Response<String> parseNetworkResponse(NetworkResponse response) {
-                    // Hands the listener the HTTP status code as text, for example "200", instead
-                    // of the response body. The body bytes are discarded here, so onResponse only
-                    // ever sees the status code.
-                    return com.android.volley.Response.success(response != null ? String.valueOf(response.statusCode) : "", HttpHeaderParser.parseCacheHeaders(response));
-                }
             };
             queue.add(sr);
         } catch (JSONException e) {

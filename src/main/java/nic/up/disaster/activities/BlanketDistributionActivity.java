@@ -58,6 +58,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.AppSession;
 import nic.up.disaster.common.Error401;
@@ -587,7 +588,7 @@ public class BlanketDistributionActivity extends CData implements AdapterView.On
     private void SendData() {
         Utilities.ProgressPopupShow(this);
         // Method 1 is POST. The body is the getParams map, sent as form fields.
-        StringRequest registerReq = new StringRequest(1, "https://portal.example/api/RahatAPI/InsBlanketDistribution", new Response.Listener<String>() {
+        StringRequest registerReq = new StringRequest(1, BuildConfig.BASE_URL + "RahatAPI/InsBlanketDistribution", new Response.Listener<String>() {
             @Override // com.android.volley.Response.Listener
             public void onResponse(String str) {
                 try {

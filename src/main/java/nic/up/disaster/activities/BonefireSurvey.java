@@ -48,6 +48,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.AppSession;
 import nic.up.disaster.common.Error401;
@@ -370,7 +371,7 @@ public class BonefireSurvey extends CData {
 
     private void SendData() {
         Utilities.ProgressPopupShow(this);
-        String url = "https://relief-portal.example/api/RahatAPI/" + "InsAlalvDailyTracking";
+        String url = BuildConfig.BASE_URL + "RahatAPI/" + "InsAlalvDailyTracking";
         @SuppressLint("UseSwitchCompatOrMaterialCode") StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @SuppressLint("SuspiciousIndentation")
             @Override
@@ -597,7 +598,7 @@ public class BonefireSurvey extends CData {
             // DistId and the session mobile go into the query string unencoded.
             String URL = "getAlaawAddress?DistId="+DistId+"&mob="+SessionUserMobileNo;
             Log.e("Coldwave","Coldwave: "+URL);
-            @SuppressLint("UseSwitchCompatOrMaterialCode") StringRequest stringRequest = new StringRequest(Request.Method.GET,"https://relief-portal.example/api/RahatAPI/"+URL
+            @SuppressLint("UseSwitchCompatOrMaterialCode") StringRequest stringRequest = new StringRequest(Request.Method.GET,BuildConfig.BASE_URL + "RahatAPI/"+URL
                     , new Response.Listener<String>() {
                 @SuppressLint("SuspiciousIndentation")
                 @Override
@@ -714,7 +715,7 @@ public class BonefireSurvey extends CData {
             Utilities.ProgressPopupShow(this);
 
             String URL = "IsActivityVisible";
-            @SuppressLint("UseSwitchCompatOrMaterialCode") StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://relief-portal.example/api/RahatAPI/"+URL
+            @SuppressLint("UseSwitchCompatOrMaterialCode") StringRequest stringRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/"+URL
 
                     , new Response.Listener<String>() {
                 @SuppressLint("SuspiciousIndentation")

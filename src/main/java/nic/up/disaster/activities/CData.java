@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.core.content.ContextCompat;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -30,6 +31,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import nic.up.disaster.DataAccess.DataAccess;
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.adapter_class.CustomAdapter;
 import nic.up.disaster.common.AppSession;
@@ -132,7 +134,7 @@ public class CData extends AppCompatActivity {
         // Every loader calls pDialog.show, so none of them may run before onCreate has created the
         // dialog.
         pDialog = new SweetAlertDialog(CData.this, SweetAlertDialog.PROGRESS_TYPE);
-        pDialog.getProgressHelper().setBarColor(R.color.colorPrimary);
+        pDialog.getProgressHelper().setBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         pDialog.setTitleText("कृपया प्रतीक्षा कीजिये...");
         // The back button cannot dismiss the progress dialog; only the loaders' hide calls remove
         // it.
@@ -154,7 +156,7 @@ public class CData extends AppCompatActivity {
             // therefore never empty, even when the request fails.
             DistrictList.add(new DistrictModal("0", "जिला का चयन करें"));
             String getAllArrest = "GetDistrict?DistId=" + DistId;
-            StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     if (response != null) {
@@ -239,7 +241,7 @@ public class CData extends AppCompatActivity {
             {
                 TehsilList.add(new TehsilModal("0", "तहसील का चयन करे"));
                 String getAllArrest = "getTehsil";
-                StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+                StringRequest stringRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         if (response != null) {
@@ -309,7 +311,7 @@ public class CData extends AppCompatActivity {
                 if (!DistId.equals("1")) {
                     // This is a POST, but the parameters go in the URL; no body is sent.
                     String getAllArrest = "getTehsil?DistId=" + DistId;
-                    StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+                    StringRequest stringRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
                             if (response != null) {
@@ -375,7 +377,7 @@ public class CData extends AppCompatActivity {
             {
                 CategoryList.add(new UserCategoryModal("0", "उपयोगकर्ता श्रेणी का चयन करे"));
                 String getAllArrest = "getUserCategory";
-                StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+                StringRequest stringRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         if (response != null) {
@@ -447,7 +449,7 @@ public class CData extends AppCompatActivity {
                 // not checked before it is sent.
                 if (!TehId.equals("1")) {
                     String getAllArrest = "getVillage?DistId=" + DistId + "&TahId=" + TehId;
-                    StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+                    StringRequest stringRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
                             if (response != null) {
@@ -512,7 +514,7 @@ public class CData extends AppCompatActivity {
             {
                 DepartmentList.add(new DepartmentModal("0", "विभाग का चयन करें"));
                 String getAllArrest = "GetDepartment";
-                StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+                StringRequest stringRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         if (response != null) {
@@ -575,7 +577,7 @@ public class CData extends AppCompatActivity {
             DisasterCategoryList = new ArrayList<>();
             DisasterCategoryList.add(new DisasterCategoryModal("0", "-आपदा चुने-"));
             String getAllArrest = "GetDisasterCategory?DisId=" + DistId;
-            StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     if (response != null) {
@@ -641,8 +643,8 @@ public class CData extends AppCompatActivity {
             // str is appended without URL encoding, so it must not contain spaces, & or = if the
             // query is to stay intact.
             String getAllArrest = "GetReliefsubtype?type="+str;
-            Log.e("TAGGetEmergencyCategory", "GetEmergencyCategory: "+ "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest);
-            StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+            Log.e("TAGGetEmergencyCategory", "GetEmergencyCategory: "+ BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest);
+            StringRequest stringRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     if (response != null) {
@@ -710,7 +712,7 @@ public class CData extends AppCompatActivity {
             // This reads the DCId field at call time. It must be set from ACT_DC first; with the
             // default "0" the request is still sent.
             String getAllArrest = "GetEmergencyCategory?DisId=" + DCId;
-            StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     if (response != null) {
@@ -773,9 +775,9 @@ public class CData extends AppCompatActivity {
             EmergencyCategoryList1.add(new EmergencyDataModal("0", "राहत केटेगरी चुने"));
 
 
-            Log.e("TAGGetEmergencyCategory", "GetEmergencyCategory: "+ "https://rahat.up.nic.in/api/RahatAPI/" + "GetRelieftype?DisId=1");
+            Log.e("TAGGetEmergencyCategory", "GetEmergencyCategory: "+ BuildConfig.BASE_URL + "RahatAPI/" + "GetRelieftype?DisId=1");
             // DisId is fixed at 1 here and does not follow DCId.
-            StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + "GetRelieftype?DisId=1", new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + "GetRelieftype?DisId=1", new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     if (response != null) {
@@ -844,7 +846,7 @@ public class CData extends AppCompatActivity {
             {
                 ShelterList.add(new ShelterCampModal("0", "राहत शिविर का चयन करें"));
                 String getAllArrest = "getShelterCamp?DistId=" + districtCodeCensus;
-                StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+                StringRequest stringRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         if (response != null) {
@@ -924,7 +926,7 @@ public class CData extends AppCompatActivity {
             {
                 BankList.add(new BankModal("0", "बैंक का चयन करें"));
                 String getAllArrest = "GetBanks?DistId=" + districtCodeCensus;
-                StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+                StringRequest stringRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         if (response != null) {
@@ -996,7 +998,7 @@ public class CData extends AppCompatActivity {
                 // prompt row is bound.
                 if (!BankId.equals("0")) {
                     String getAllArrest = "GetBranchByBank?DistId=" + districtCodeCensus + "&BankId=" + BankId;
-                    StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+                    StringRequest stringRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
                             if (response != null) {
@@ -1060,7 +1062,7 @@ public class CData extends AppCompatActivity {
             {
                 IdentityTypeList.add(new DataAccess("0", "पहचान का प्रकार चयन करे"));
                 String getAllArrest = "getIdentityType";
-                StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+                StringRequest stringRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         if (response != null) {
@@ -1128,7 +1130,7 @@ public class CData extends AppCompatActivity {
                 // still sent as TahId=1.
                 if (!TehId.equals("0")) {
                     String getAllArrest = "getBlock?TahId=" + TehId;
-                    StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+                    StringRequest stringRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
                             if (response != null) {
@@ -1197,7 +1199,7 @@ public class CData extends AppCompatActivity {
                 // check, so Block is the value that usually gates it.
                 if (!DistId.equals("0") && !Block.equals("0")) {
                     String getAllArrest = "getGramPanchayat?DistId=" + DistId + "&BlockId=" + Block;
-                    StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+                    StringRequest stringRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
                             if (response != null) {
@@ -1264,7 +1266,7 @@ public class CData extends AppCompatActivity {
                 // Block and GP must both be chosen. DistId is neither checked nor sent.
                 if (!Block.equals("0") && !GP.equals("0")) {
                     String getAllArrest = "getVillageByGP?BlockId=" + Block + "&GP=" + GP;
-                    StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+                    StringRequest stringRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
                             if (response != null) {
@@ -1330,7 +1332,7 @@ public class CData extends AppCompatActivity {
                 // "0" skips the request, but the default DistId "1" does not.
                 if (!DistId.equals("0")) {
                     String getAllArrest = "getULBL?DistId=" + DistId;
-                    StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+                    StringRequest stringRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
                             if (response != null) {
@@ -1394,7 +1396,7 @@ public class CData extends AppCompatActivity {
 
             RelationList.add(new DataAccess("0", "संबन्ध का चयन करें "));
             String getAllArrest = "GetRelation";
-            StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     if (response != null) {
@@ -1471,8 +1473,8 @@ public class CData extends AppCompatActivity {
                 // Results are filtered by the officer's mobile number as well as the district.
                 // Shelters registered under another number are not returned.
                 String getAllArrest = "getColdWaveShelterCamp?DistId=" + districtCodeCensus + "&Mobile=" + SessionUserMobileNo;
-                Log.e("ColdwaveLog", "Coldwavelog: " + "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest);
-                StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+                Log.e("ColdwaveLog", "Coldwavelog: " + BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest);
+                StringRequest stringRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         if (response != null) {
@@ -1558,8 +1560,8 @@ public class CData extends AppCompatActivity {
                 // This query uses the DistId field and the key "mob", while GetColdWaveShelter
                 // uses the session district and the key "Mobile".
                 String getAllArrest = "getAlaawAddress?DistId=" + DistId+"&mob="+SessionUserMobileNo;
-                Log.e("alaw", "alav: "+"https://rahat.up.nic.in/api/RahatAPI/"+getAllArrest);
-                StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://rahat.up.nic.in/api/RahatAPI/" + getAllArrest, new Response.Listener<String>() {
+                Log.e("alaw", "alav: "+BuildConfig.BASE_URL + "RahatAPI/"+getAllArrest);
+                StringRequest stringRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         if (response != null) {
@@ -1643,7 +1645,7 @@ public class CData extends AppCompatActivity {
         // A village id of "0" (the prompt row) sends nothing. The spinner is then bound with only
         // the prompt row and the dialog is hidden at once.
         if (!VId.equalsIgnoreCase("0")) {
-            StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://rahat.up.nic.in/api/MobileAPI/GetDroughtForm11Data",
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "MobileAPI/GetDroughtForm11Data",
                     response -> {
                         try {
                             JSONObject jsonObj = new JSONObject(response);

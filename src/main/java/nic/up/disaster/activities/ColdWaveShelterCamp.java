@@ -45,6 +45,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.AppSession;
 import nic.up.disaster.common.Error401;
@@ -578,7 +579,7 @@ public class ColdWaveShelterCamp extends CData {
     private void SendData() {
         Utilities.ProgressPopupShow(ColdWaveShelterCamp.this);
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://rahat.example/api/RahatAPI/InsColdWaveShelterCamp",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/InsColdWaveShelterCamp",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -767,7 +768,7 @@ public class ColdWaveShelterCamp extends CData {
             // SId goes into the query string unencoded, so it is expected to be a plain id.
             String GetShelter = "GetCWShelterCampDetailById?Id="+ SId;
             Log.e("Coldwave","Coldwave: "+GetShelter);
-            StringRequest jsObjRequest = new StringRequest(Request.Method.GET, "https://rahat.example/api/RahatAPI/" + GetShelter, new Response.Listener<String>()
+            StringRequest jsObjRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + GetShelter, new Response.Listener<String>()
             {
                 @Override
                 public void onResponse(String response)
@@ -885,7 +886,7 @@ public class ColdWaveShelterCamp extends CData {
         {
             Utilities.ProgressPopupShow(ColdWaveShelterCamp.this);
 
-            StringRequest jsObjRequest = new StringRequest(Request.Method.GET, "https://rahat.example/api/RahatAPI/IsActivityVisible", new Response.Listener<String>()
+            StringRequest jsObjRequest = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/IsActivityVisible", new Response.Listener<String>()
             {
                 @Override
                 public void onResponse(String response)

@@ -27,6 +27,7 @@ import com.google.gson.GsonBuilder;
 import java.util.HashMap;
 import java.util.Map;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.adapter_class.CWReportAdapter;
 import nic.up.disaster.common.AppSession;
@@ -80,7 +81,7 @@ public class ColdWaveShelterCampList extends AppCompatActivity {
         }else{
             UserId=appSession.getPublicUser().getAutoId();
         }
-        String request="https://rahat.up.nic.in/api/RahatAPI/GetCWShelterCampDetailByUser?UserId="+UserId;
+        String request=BuildConfig.BASE_URL + "RahatAPI/GetCWShelterCampDetailByUser?UserId="+UserId;
         Log.d("request","request"+request);
         // Key and Secret are sent as headers on every request, including any retries Volley makes.
         StringRequest getRequest = new StringRequest(Request.Method.GET, request, onLoad, onError){

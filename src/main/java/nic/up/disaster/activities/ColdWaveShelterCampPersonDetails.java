@@ -39,6 +39,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.AppSession;
 import nic.up.disaster.common.Utilities;
@@ -271,7 +272,7 @@ public class ColdWaveShelterCampPersonDetails extends CData {
 
         Utilities.ProgressPopupShow(this);
 
-           final StringRequest sr = new StringRequest(Request.Method.POST, "https://disaster-relief.example/api/RahatAPI/InsColdWaveShelterVisitorInfo", new com.android.volley.Response.Listener<String>() {
+           final StringRequest sr = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/InsColdWaveShelterVisitorInfo", new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

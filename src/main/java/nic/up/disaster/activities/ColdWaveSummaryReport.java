@@ -23,6 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.AppSession;
 
@@ -115,7 +116,7 @@ public class ColdWaveSummaryReport extends AppCompatActivity {
         // thread. On any failure it only logs, and the table stays as it was.
         new Thread(() -> {
             try {
-                URL url = new URL("https://relief-portal.example/api/RahatAPI/GetColdwaveCombinedReport?DistId=" + DistId + "&date=" + date + "&FinancialYear=2024-2025");
+                URL url = new URL(BuildConfig.BASE_URL + "RahatAPI/GetColdwaveCombinedReport?DistId=" + DistId + "&date=" + date + "&FinancialYear=2024-2025");
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
                 connection.setRequestProperty("Key", "YOUR_API_KEY");

@@ -49,6 +49,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.ApiResponse;
 import nic.up.disaster.common.AppSession;
@@ -253,7 +254,7 @@ public class CommunityKitchen extends AppCompatActivity implements ApiResponse {
     }
 
     public void GetKitchenDetails() {
-        String Apiurl = "https://relief-portal.example/api/RahatAPI/Get_KitchenDetails?DistId=" + DistId;
+        String Apiurl = BuildConfig.BASE_URL + "RahatAPI/Get_KitchenDetails?DistId=" + DistId;
         VolleyRequest volleyRequest = new VolleyRequest(Request.Method.GET, Apiurl, new JSONObject(), "getKitchen", CommunityKitchen.this);
         requestQueue.add(volleyRequest.getJsonObjectRequest());
     }
@@ -467,7 +468,7 @@ public class CommunityKitchen extends AppCompatActivity implements ApiResponse {
     private void SendData() {
 
         Utilities.ProgressPopupShow(context);
-        String url = "https://relief-portal.example/api/RahatAPI/InsUpdKitchen";
+        String url = BuildConfig.BASE_URL + "RahatAPI/InsUpdKitchen";
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {

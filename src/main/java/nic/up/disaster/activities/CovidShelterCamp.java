@@ -48,6 +48,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.ApiResponse;
 import nic.up.disaster.common.AppSession;
@@ -232,7 +233,7 @@ public class CovidShelterCamp extends AppCompatActivity implements ApiResponse {
     }
 
     public void GetShelterCamp() {
-        String url = "https://relief.example/api/ReliefAPI/getCovidShelterCampByDistrict?DistId=" + DistId;
+        String url = BuildConfig.BASE_URL + "ReliefAPI/getCovidShelterCampByDistrict?DistId=" + DistId;
         Log.e("GetShelterCampURl", "GetShelterCamp: " + url);
         VolleyRequest volleyRequest = new VolleyRequest(Request.Method.GET, url, new JSONObject(), "getCovidShelter", this);
         requestQueue.add(volleyRequest.getJsonObjectRequest());
@@ -409,7 +410,7 @@ public class CovidShelterCamp extends AppCompatActivity implements ApiResponse {
 
     private void SendData() {
         Utilities.ProgressPopupShow(context);
-        String URL = "https://relief.example/api/ReliefAPI/InsUpdCovidShelterCamp";
+        String URL = BuildConfig.BASE_URL + "ReliefAPI/InsUpdCovidShelterCamp";
         StringRequest stringRequest = new StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.adapter_class.DroughtListingAdapter;
 import nic.up.disaster.common.AppSession;
@@ -299,7 +300,7 @@ public class DroughActivity extends CData implements  AdapterView.OnItemSelected
     public void GetMessageFromBackEnd() {
         try {
             pDialog.show();
-            StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.GET, "https://relief.example/api/MobileAPI/GetNotificationMsg",
+            StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.GET, BuildConfig.BASE_URL + "MobileAPI/GetNotificationMsg",
                     response -> {
                         if (response != null) {
                             try {

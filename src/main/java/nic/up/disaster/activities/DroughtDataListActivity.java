@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import nic.up.disaster.Interface.DeleteFarmData;
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.adapter_class.DroughtListingAdapter;
 import nic.up.disaster.common.Utilities;
@@ -60,7 +61,7 @@ public class DroughtDataListActivity extends CData implements DeleteFarmData {
             droughtListingAdapter = new DroughtListingAdapter(form11Modals, this, this);
             recyclerView.setAdapter(droughtListingAdapter);
             pDialog.show();
-            StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.POST, "https://relief.example/api/MobileAPI/GetDroughtForm11_DetailsData",
+            StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.POST, BuildConfig.BASE_URL + "MobileAPI/GetDroughtForm11_DetailsData",
                     response -> {
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -156,7 +157,7 @@ public class DroughtDataListActivity extends CData implements DeleteFarmData {
     public void deleteData(String id) {
         try {
             pDialog.show();
-            StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.POST, "https://relief.example/api/MobileAPI/DroughtForm11_Details_Delete",
+            StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.POST, BuildConfig.BASE_URL + "MobileAPI/DroughtForm11_Details_Delete",
                     response -> {
                         try {
                             JSONObject jsonObject = new JSONObject(response);

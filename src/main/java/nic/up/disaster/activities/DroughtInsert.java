@@ -51,6 +51,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.Error401;
 import nic.up.disaster.common.LocationAddress;
@@ -317,7 +318,7 @@ public class DroughtInsert extends CData {
         try {
             pDialog.show();
             StringRequest stringRequest = new StringRequest(Request.Method.POST,
-                    "https://api.example/api/MobileAPI/DroughtForm11_Details_Insert", new Response.Listener<String>() {
+                    BuildConfig.BASE_URL + "MobileAPI/DroughtForm11_Details_Insert", new Response.Listener<String>() {
                 @Override
                 public void onResponse(String jsonObject) {
                     try {

@@ -35,6 +35,7 @@ public class EPassActivity extends CData {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_epass);
         TIL_Name = findViewById(R.id.TIL_Name);
+        TIL_MobileNo = findViewById(R.id.TIL_Mobile);
         TIL_Date = findViewById(R.id.Dob);
         Edt_Date = findViewById(R.id.Edt_Date);
         rb = findViewById(R.id.Gender);

@@ -49,6 +49,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.AppSession;
 import nic.up.disaster.common.Error401;
@@ -387,7 +388,7 @@ public class EmergenciesReport extends CData implements AdapterView.OnItemSelect
     private void SendData() {
         // The progress dialog is hidden again in the response and error listeners.
         pDialog.show();
-        StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.POST, "https://relief-portal.example/api/ReliefAPI/InsEmergencyReport", new com.android.volley.Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.POST, BuildConfig.BASE_URL + "ReliefAPI/InsEmergencyReport", new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -593,7 +594,7 @@ public class EmergenciesReport extends CData implements AdapterView.OnItemSelect
     private void IsActivityVisible() {
         try {
             pDialog.show();
-            String URL = "https://relief-portal.example/api/ReliefAPI/IsActivityVisible";
+            String URL = BuildConfig.BASE_URL + "ReliefAPI/IsActivityVisible";
             StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.GET, URL, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {

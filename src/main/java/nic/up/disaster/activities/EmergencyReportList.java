@@ -26,6 +26,7 @@ import com.google.gson.GsonBuilder;
 import java.util.HashMap;
 import java.util.Map;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.adapter_class.EmReportAdapter;
 import nic.up.disaster.common.AppSession;
@@ -110,14 +111,14 @@ public class EmergencyReportList extends AppCompatActivity {
     private void fetchItems() {
 
 
-       int UserId = 0;
+       String UserId = "0";
         if(appSession.LoginType()==1){
              UserId= appSession.getOfficerUser().getAutoId();
         }else {
              UserId=  appSession.getPublicUser().getAutoId();
         }
 
-        String url =  "https://service.example/api/RahatAPI/GetEmergencyReportsByUser?UserId="+UserId+"&UserType="+appSession.LoginType();
+        String url =  BuildConfig.BASE_URL + "RahatAPI/GetEmergencyReportsByUser?UserId="+UserId+"&UserType="+appSession.LoginType();
         StringRequest jsonRequest = new StringRequest(Request.Method.GET,url , onLoad, onError) {
             @Override
             public Map getHeaders() throws AuthFailureError {

@@ -56,6 +56,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.AppSession;
 import nic.up.disaster.common.Error401;
@@ -482,7 +483,7 @@ public class FloodSurveyActivity extends CData implements AdapterView.OnItemSele
     private void SendData(String L, String selectedDisasterType) {
         Utilities.ProgressPopupShow(FloodSurveyActivity.this);
         StringRequest stringRequest;
-        stringRequest = new StringRequest(Request.Method.POST, "https://relief-portal.example/api/MobileAPI/FloodServe_Insert",
+        stringRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "MobileAPI/FloodServe_Insert",
                 new Response.Listener<String>() {
                     @SuppressLint("NonConstantResourceId")
                     @Override

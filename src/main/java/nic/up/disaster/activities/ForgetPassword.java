@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -27,6 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.AppSession;
 import nic.up.disaster.common.Error401;
@@ -51,7 +53,7 @@ public class ForgetPassword extends AppCompatActivity {
         setContentView(R.layout.activity_forget_password);
         appSession = new AppSession(this);
         pDialog = new SweetAlertDialog(ForgetPassword.this, SweetAlertDialog.PROGRESS_TYPE );
-        pDialog.getProgressHelper().setBarColor(R.color.colorPrimary);
+        pDialog.getProgressHelper().setBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         pDialog.setTitleText("कृपया प्रतीक्षा कीजिये ...");
         pDialog.setCancelable(false);
         TIL_Mobile = findViewById(R.id.TIL_Mobile);
@@ -141,7 +143,7 @@ public class ForgetPassword extends AppCompatActivity {
 
             String query  = "resetPassword?Mobile=" + mobile;
 
-            StringRequest postRequest = new StringRequest(Request.Method.POST, "https://service.example/api/RahatAPI/"
+            StringRequest postRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/"
                     + query,
                     new Response.Listener<String>() {
                         @Override
@@ -238,7 +240,7 @@ public class ForgetPassword extends AppCompatActivity {
             otp = Utilities.gen();
             String Mobile = EdtMobile.getText().toString();
             String msg = "ओ टी पी :" + otp + " कृपया किसी एक को साझा न करे । \n राहत आयुक्त कार्यालय, उत्तर प्रदेश सरकार";
-            StringRequest postRequest = new StringRequest(Request.Method.POST,"https://service.example/api/RahatAPI/SendMesssage",
+            StringRequest postRequest = new StringRequest(Request.Method.POST,BuildConfig.BASE_URL + "RahatAPI/SendMesssage",
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {

@@ -34,6 +34,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.AppSession;
 import nic.up.disaster.common.LocationTrack;
@@ -133,7 +134,7 @@ public class Form11MapActivity extends FragmentActivity implements OnMapReadyCal
         try {
 
             StringRequest postRequest = new StringRequest(Request.Method.POST,
-                    "https://relief.example/api/MobileAPI/getForm11DetailsLontudeAndLattitude",
+                    BuildConfig.BASE_URL + "MobileAPI/getForm11DetailsLontudeAndLattitude",
                     response -> {
                         try {
                             JSONObject joBoth = new JSONObject(response);

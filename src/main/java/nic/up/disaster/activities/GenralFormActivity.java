@@ -15,8 +15,10 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.Toast;
+import android.net.Uri;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.core.content.ContextCompat;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -36,6 +38,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.Error401;
 import nic.up.disaster.common.Utilities;
@@ -92,7 +95,7 @@ public class GenralFormActivity extends CData implements AdapterView.OnItemSelec
         EdtAadharNumber = findViewById(R.id.AaEdt_TxtOTP);
         MobileVerificationPenal = findViewById(R.id.VerificationPanel);
         pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-        pDialog.getProgressHelper().setBarColor(R.color.colorPrimary);
+        pDialog.getProgressHelper().setBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         pDialog.setTitleText("कृपया प्रतीक्षा कीजिये...");
         pDialog.setCancelable(false);
 
@@ -171,8 +174,8 @@ public class GenralFormActivity extends CData implements AdapterView.OnItemSelec
 
                 Log.e("TAGAadharName","ValidateAadhar: " + AadharName);
                 Log.e("TAGAadharNumber","ValidateAadhar: " + AadharNumber);
-                Log.e("TAGURL","ValidateAadhar: " + "https://portal.example/api/MobileAPI/AadharVerification");
-                StringRequest postRequest = new StringRequest(Request.Method.POST, "https://portal.example/api/MobileAPI/AadharVerification",
+                Log.e("TAGURL","ValidateAadhar: " + BuildConfig.BASE_URL + "MobileAPI/AadharVerification");
+                StringRequest postRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "MobileAPI/AadharVerification",
                         response -> {
                             try {
                                 JSONObject jsonObj = new JSONObject(response);
@@ -467,8 +470,8 @@ public class GenralFormActivity extends CData implements AdapterView.OnItemSelec
             no = Utilities.gen();
             String otpTXT = " ओ टी पी :" + no + " \n राहत आयुक्त कार्यालय, उत्तर प्रदेश सरकार";
             final String mobileNo = Objects.requireNonNull(EdtMobileNo.getText()).toString();
-            Log.e("TAG123","getParams" + "url: " + "https://portal.example/Api/SMS/SendSMS");
-            String URL = "https://portal.example/Api/SMS/SendSMS?mobileno=" + mobileNo + "&message_text=" + otpTXT;
+            Log.e("TAG123","getParams" + "url: " + BuildConfig.BASE_URL + "SMS/SendSMS");
+            String URL = BuildConfig.BASE_URL + "SMS/SendSMS?mobileno=" + mobileNo + "&message_text=" + Uri.encode(otpTXT);
             StringRequest postRequest = new StringRequest(Request.Method.POST, URL,
                     response -> {
                         try {
@@ -506,7 +509,7 @@ public class GenralFormActivity extends CData implements AdapterView.OnItemSelec
 
         try {
             pDialog.show();
-            StringRequest postRequest = new StringRequest(Request.Method.POST, "https://portal.example/api/RahatAPI/CheckEmailOrMobile",
+            StringRequest postRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/CheckEmailOrMobile",
                     response -> {
                         if (response != null) {
                             try {
@@ -585,8 +588,8 @@ public class GenralFormActivity extends CData implements AdapterView.OnItemSelec
 
             Log.e("TAGAadharName","ValidateAadhar: " + AadharName);
             Log.e("TAGAadharNumber","ValidateAadhar: " + AadharNumber);
-            Log.e("TAGURL","ValidateAadhar: " + "https://portal.example/api/MobileAPI/AadharVerification");
-            StringRequest postRequest = new StringRequest(Request.Method.POST, "https://portal.example/api/MobileAPI/AadharVerification",
+            Log.e("TAGURL","ValidateAadhar: " + BuildConfig.BASE_URL + "MobileAPI/AadharVerification");
+            StringRequest postRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "MobileAPI/AadharVerification",
                     response -> {
                         try {
                             JSONObject jsonObj = new JSONObject(response);
@@ -804,7 +807,7 @@ public class GenralFormActivity extends CData implements AdapterView.OnItemSelec
             String deviceID = Utilities.DeviceId(GenralFormActivity.this);
 
             Log.d("Str1", Str1);
-            String URLPost = "https://portal.example/api/MobileAPI/SetPublicEmergency";
+            String URLPost = BuildConfig.BASE_URL + "MobileAPI/SetPublicEmergency";
             Log.d("Query", URLPost);
 
             StringRequest postReq = new StringRequest(Request.Method.POST, URLPost,

@@ -59,6 +59,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.adapter_class.MenuListAdapter;
 import nic.up.disaster.common.ApiResponse;
@@ -356,7 +357,7 @@ public class Home extends SideDrawer implements ApiResponse, MenuInterface {
                 distname = appSession.getPublicUser().getDistName();
             }
             if (!dist.equals("")) {
-                String url = "https://disaster-portal.example/Api/PortalApi/GetDistrictwiseNowcast?DistId=" + dist;
+                String url = BuildConfig.BASE_URL + "PortalApi/GetDistrictwiseNowcast?DistId=" + dist;
 
                 StringRequest volleyRequest = new StringRequest(Request.Method.POST, url,
                         new Response.Listener<String>() {
@@ -444,7 +445,7 @@ public class Home extends SideDrawer implements ApiResponse, MenuInterface {
 
 //-----------------------fetch Menu from server---------------------------------------------
     private void fetchMenu() {
-        String url = "https://disaster-portal.example/api/ReliefAPI/GetDashboardMenuByUserType?usertype=" + appSession.LoginType();
+        String url = BuildConfig.BASE_URL + "ReliefAPI/GetDashboardMenuByUserType?usertype=" + appSession.LoginType();
         Log.e("fetchMenu", "fetchMenu: " + url);
         VolleyRequest volleyRequest = new VolleyRequest(Request.Method.GET, url, new JSONObject(), "List", this);
         requestQueue.add(volleyRequest.getJsonObjectRequest());
@@ -544,7 +545,7 @@ public class Home extends SideDrawer implements ApiResponse, MenuInterface {
 
     public void GetAppVersion(){
         try {
-            String url = "https://disaster-portal.example/api/ReliefAPI/AppVersion";
+            String url = BuildConfig.BASE_URL + "ReliefAPI/AppVersion";
             Log.e("alaw", "alav: " + url);
             StringRequest volleyRequest = new StringRequest(Request.Method.GET, url,
                     new Response.Listener<String>() {
@@ -625,7 +626,7 @@ public class Home extends SideDrawer implements ApiResponse, MenuInterface {
 
         @Override
         protected String doInBackground(String... args) {
-            String response = HttpRequest.excuteGet("https://api.openweathermap.org/data/2.5/weather?lat=" + latituteField + "&lon="+longitudeField+"&units=metric&appid=YOUR_OPENWEATHERMAP_APP_ID");
+            String response = HttpRequest.excuteGet(BuildConfig.WEATHER_URL + "weather?lat=" + latituteField + "&lon="+longitudeField+"&units=metric&appid=YOUR_OPENWEATHERMAP_APP_ID");
             return response;
         }
 

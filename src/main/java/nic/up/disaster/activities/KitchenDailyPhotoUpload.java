@@ -49,6 +49,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.ApiResponse;
 import nic.up.disaster.common.AppSession;
@@ -287,7 +288,7 @@ public class KitchenDailyPhotoUpload extends AppCompatActivity implements ApiRes
     }
 
     public void GetKitchenDetails() {
-        String url = "https://relief-portal.example/api/RahatAPI/Get_KitchenDetails?DistId=" + DistId;
+        String url = BuildConfig.BASE_URL + "RahatAPI/Get_KitchenDetails?DistId=" + DistId;
         VolleyRequest volleyRequest = new VolleyRequest(Request.Method.GET, url, new JSONObject(),
                 "getKitchen", this);
         // The reply reaches onResponse tagged "getKitchen".
@@ -295,7 +296,7 @@ public class KitchenDailyPhotoUpload extends AppCompatActivity implements ApiRes
     }
 
     public void GetPictureType() {
-        String url = "https://relief-portal.example/api/RahatAPI/Get_PictureType";
+        String url = BuildConfig.BASE_URL + "RahatAPI/Get_PictureType";
         VolleyRequest volleyRequest = new VolleyRequest(Request.Method.GET, url, new JSONObject(),
                 "getPictureType", this);
         requestQueue.add(volleyRequest.getJsonObjectRequest());
@@ -480,7 +481,7 @@ public class KitchenDailyPhotoUpload extends AppCompatActivity implements ApiRes
         // Hidden again after the server answers, in both the success and error listeners.
         Utilities.ProgressPopupShow(context);
         StringRequest postRequest = new StringRequest(Request.Method.POST,
-                "https://relief-portal.example/api/RahatAPI/DailyKitchenPhotoUpload", new com.android.volley.Response.Listener<String>() {
+                BuildConfig.BASE_URL + "RahatAPI/DailyKitchenPhotoUpload", new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.AppSession;
 import nic.up.disaster.common.Error401;
@@ -189,7 +190,7 @@ public class OfficerUpdateProfile extends CData implements AdapterView.OnItemSel
     }
     private void SendData(){
         pDialog.show();
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://api.example/api/RahatAPI/UpdateOfficerProfile",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/UpdateOfficerProfile",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.ApiResponse;
 import nic.up.disaster.common.AppSession;
@@ -167,7 +168,7 @@ public class OfficerUserUpdateProfile extends CData implements AdapterView.OnIte
 
     public void getUserData() {
         // Construct the API URL
-        String url = "https://disaster-portal.example/api/RahatAPI/Get_User_ProfileData?DistId=" + DistId + "&MobileNo=" + CUGMobile;
+        String url = BuildConfig.BASE_URL + "RahatAPI/Get_User_ProfileData?DistId=" + DistId + "&MobileNo=" + CUGMobile;
 
         // Create a new VolleyRequest instance
         VolleyRequest volleyRequest = new VolleyRequest(Request.Method.GET, url, new JSONObject(), "getUserData", this);
@@ -246,7 +247,7 @@ public class OfficerUserUpdateProfile extends CData implements AdapterView.OnIte
      */
     private void SendData() {
         pDialog.show();
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://disaster-portal.example/api/RahatAPI/UpdateOfficerProfile",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/UpdateOfficerProfile",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -38,6 +38,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.AppSession;
 import nic.up.disaster.common.Error401;
@@ -127,7 +128,7 @@ public class PublicLogin extends AppCompatActivity {
     public void AppLogin(final String Username, final String Password) {
         try {
             Utilities.ProgressPopupShow(PublicLogin.this);
-            String URLLogin = "https://portal.example/api/RahatAPI/AppLogin";
+            String URLLogin = BuildConfig.BASE_URL + "RahatAPI/AppLogin";
             Log.e("URLLogin", "AppLogin: " + URLLogin);
             StringRequest stringRequest = new StringRequest(Request.Method.POST, URLLogin,
                     new Response.Listener<String>() {

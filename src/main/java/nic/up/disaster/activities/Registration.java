@@ -22,6 +22,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.Toast;
+import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSpinner;
@@ -45,6 +46,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.ApiResponse;
 import nic.up.disaster.common.Error401;
@@ -145,7 +147,7 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
         requestQueue = Volley.newRequestQueue(Registration.this);
 
         pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-        pDialog.getProgressHelper().setBarColor(R.color.colorPrimary);
+        pDialog.getProgressHelper().setBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         pDialog.setTitleText("कृपया प्रतीक्षा कीजिये...");
         pDialog.setCancelable(false);
 
@@ -524,8 +526,8 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
             String Mobile = Objects.requireNonNull(EdtMobileNo.getText()).toString();
 
 
-            String URL = "https://relief.example/Api/SMS/SendSMS?mobileno=" + Mobile + "&message_text=" + Msg;
-            Log.e("TAG123", "getParamsurl: " + "https://relief.example/Api/SMS/SendSMS");
+            String URL = BuildConfig.BASE_URL + "SMS/SendSMS?mobileno=" + Mobile + "&message_text=" + Uri.encode(Msg);
+            Log.e("TAG123", "getParamsurl: " + BuildConfig.BASE_URL + "SMS/SendSMS");
             StringRequest SendOtpRequest = new StringRequest(Request.Method.POST, URL,
                     response -> {
                         try {
@@ -567,7 +569,7 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
             otp = Utilities.gen();
             String Msg = "ओ टी पी :" + otp + " कृपया किसी एक को साझा न करे । \n सहायता केंद्र";
             String Mobile = Objects.requireNonNull(EdtMobileNo.getText()).toString();
-            String URL = "https://relief.example/api/ReliefAPI/SendMesssage";
+            String URL = BuildConfig.BASE_URL + "ReliefAPI/SendMesssage";
 
             StringRequest SendOtpRequest = new StringRequest(Request.Method.POST, URL,
                     response -> {
@@ -645,7 +647,7 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
     public void CheckEmailAndMobileNo(final String Mobile, final String Email) {
         try {
             pDialog.show();
-            StringRequest SendData = new StringRequest(Request.Method.POST, "https://relief.example/api/ReliefAPI/CheckEmailOrMobile",
+            StringRequest SendData = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "ReliefAPI/CheckEmailOrMobile",
                     response -> {
                         try {
 
@@ -732,7 +734,7 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
     private void SendData() {
         pDialog.show();
         byte[] EncodeValue = Base64.encode(Objects.requireNonNull(TIL_Password.getEditText()).getText().toString().trim().getBytes(), Base64.DEFAULT);
-        String URL = "https://relief.example/api/ReliefAPI/Registration";
+        String URL = BuildConfig.BASE_URL + "ReliefAPI/Registration";
         StringRequest SendData = new StringRequest(Request.Method.POST, URL,
                 response -> {
                     try {

@@ -26,6 +26,7 @@ import com.google.gson.GsonBuilder;
 import java.util.HashMap;
 import java.util.Map;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.adapter_class.RCReportAdapter;
 import nic.up.disaster.common.AppSession;
@@ -88,7 +89,7 @@ public class ReliefCampList extends AppCompatActivity {
             userId = appSession.getPublicUser().getAutoId();
 
         // userId is appended to the query string without encoding.
-        final String URL = "https://portal.example/api/RahatAPI/GetShelterCampDetailByUser?UserId=" + userId;
+        final String URL = BuildConfig.BASE_URL + "RahatAPI/GetShelterCampDetailByUser?UserId=" + userId;
         Log.d("GetShelterCampDetailByUser", "GetShelterCampDetailByUser" + userId);
         StringRequest stringRequest = new StringRequest(
                 StringRequest.Method.GET,

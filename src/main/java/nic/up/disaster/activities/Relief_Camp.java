@@ -43,6 +43,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.AppSession;
 import nic.up.disaster.common.Error401;
@@ -385,7 +386,7 @@ public class Relief_Camp extends CData {
     private void SendData() {
         Utilities.ProgressPopupShow(Relief_Camp.this);
         String URL = "InsReliefCamp";
-        StringRequest request = new StringRequest(Request.Method.POST, "https://api.example/api/RahatAPI/" + URL, new com.android.volley.Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/" + URL, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -569,7 +570,7 @@ public class Relief_Camp extends CData {
         try {
             Utilities.ProgressPopupShow(this);
             String URL = "GetShelterCampDetailById?Id=" + SId;
-            StringRequest request = new StringRequest(Request.Method.GET, "https://api.example/api/RahatAPI/" + URL,
+            StringRequest request = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + URL,
                     new com.android.volley.Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -633,7 +634,7 @@ public class Relief_Camp extends CData {
         try {
             Utilities.ProgressPopupShow(Relief_Camp.this);
             String URL = "IsActivityVisible";
-            StringRequest request = new StringRequest(Request.Method.GET, "https://api.example/api/RahatAPI/" + URL,
+            StringRequest request = new StringRequest(Request.Method.GET, BuildConfig.BASE_URL + "RahatAPI/" + URL,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {

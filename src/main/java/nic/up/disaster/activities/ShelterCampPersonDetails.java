@@ -41,6 +41,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.AppSession;
 import nic.up.disaster.common.Error401;
@@ -576,7 +577,7 @@ public class ShelterCampPersonDetails extends CData implements AdapterView.OnIte
 
             // Both JSON payloads go in the query string, encoded with Uri.encode, and the POST
             // carries no body. Cjson is "" when no members were entered.
-            String str = "https://relief.example/api/RahatAPI/InsAndUpdAndDelData?SpCode=11&UserId=" + AutoId
+            String str = BuildConfig.BASE_URL + "RahatAPI/InsAndUpdAndDelData?SpCode=11&UserId=" + AutoId
                     + "&Pjson=" + Uri.encode(Str1)
                     + "&Id=" + 0
                     + "&Cjson="+Uri.encode(Str2)
@@ -850,7 +851,7 @@ public class ShelterCampPersonDetails extends CData implements AdapterView.OnIte
             pDialog.show();
             // The number is put into the URL as-is. This is fine only because it is checked first
             // and holds just 10 digits.
-            String Str="https://relief.example/api/RahatAPI/CheckMemberMobileNo?Mobile=" + Objects.requireNonNull(EdtMobileNo.getText()).toString();
+            String Str=BuildConfig.BASE_URL + "RahatAPI/CheckMemberMobileNo?Mobile=" + Objects.requireNonNull(EdtMobileNo.getText()).toString();
             final StringRequest stringRequest = new StringRequest(Request.Method.POST, Str,
                     new com.android.volley.Response.Listener<String>() {
                         @Override

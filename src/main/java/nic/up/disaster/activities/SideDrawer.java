@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.AppSession;
 
@@ -194,7 +195,7 @@ public class SideDrawer extends AppCompatActivity {
     private void DeActivate(String AutoId) {
         try {
             String Links = "DeActivateAccount?AutoId=" + AutoId;
-            String AppUrl = "https://relief-portal.example/api/RahatAPI/" + Links;
+            String AppUrl = BuildConfig.BASE_URL + "RahatAPI/" + Links;
             StringRequest request = new StringRequest(Request.Method.POST, AppUrl, new com.android.volley.Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {

@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import nic.up.disaster.Interface.AgrInterface;
+import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.activities.AgricultureBeneficiary;
 import nic.up.disaster.common.AppSession;
@@ -85,7 +86,7 @@ public class EmergencyDisasterReliefListActivity extends AppCompatActivity imple
      * The POST carries no body.
      */
     private void fetchItems(String mobileNo) {
-        String url="https://api.example/api/RahatAPI/EmergencyDisasterReliefList?Spcode=102&mobileno="+mobileNo+"&applicationno=";
+        String url=BuildConfig.BASE_URL + "RahatAPI/EmergencyDisasterReliefList?Spcode=102&mobileno="+mobileNo+"&applicationno=";
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 url,
                 onLoad, onError) {
