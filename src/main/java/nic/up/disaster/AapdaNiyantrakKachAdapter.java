@@ -51,7 +51,7 @@ public class AapdaNiyantrakKachAdapter extends RecyclerView.Adapter<AapdaNiyantr
         // Every text comes from the entry at this row. For example, officer "A" with finyear "B"
         // shows as "A(B)".
         holder.tv_janpadName.setText(form11ModalList.get(holder.getBindingAdapterPosition()).getDistName());
-        holder.tv_VillageName.setText(form11ModalList.get(holder.getAbsoluteAdapterPosition()).getPlace() + "-"+form11ModalList.get(holder.getBindingAdapterPosition()).getPlace());
+        holder.tv_VillageName.setText(form11ModalList.get(holder.getAbsoluteAdapterPosition()).getPlace() + "-"+form11ModalList.get(holder.getBindingAdapterPosition()).getLevel());
         holder.tv_hospitalName.setText(form11ModalList.get(holder.getAbsoluteAdapterPosition()).getFacility());//hospital Name
         holder.prabhariName.setText(form11ModalList.get(holder.getBindingAdapterPosition()).getOfficer() + "(" + form11ModalList.get(holder.getBindingAdapterPosition()).getFinyear()+")"); //Prabhari Name
         holder.tvMobileNO.setText(form11ModalList.get(holder.getAbsoluteAdapterPosition()).getMobile());//Mobile No

@@ -63,6 +63,7 @@ private GeofencingHelper geofenceHelper;
                 .findFragmentById(R.id.geomap);
         mapFragment.getMapAsync(this);
         geofencingClient = LocationServices.getGeofencingClient(GeoMapsActivity.this);
+        geofenceHelper = new GeofencingHelper(this);
 
     }
 

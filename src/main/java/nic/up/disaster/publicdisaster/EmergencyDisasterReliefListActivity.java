@@ -77,7 +77,7 @@ public class EmergencyDisasterReliefListActivity extends AppCompatActivity imple
         materialButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fetchItems("9999999999");
+                fetchItems(((android.widget.TextView) findViewById(R.id.edtMobile)).getText().toString());
             }
         });
     }
