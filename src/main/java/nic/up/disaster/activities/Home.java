@@ -517,6 +517,7 @@ public class Home extends SideDrawer implements ApiResponse, MenuInterface {
                 userID = new String(Base64.encode(Objects.requireNonNull(userID).trim().getBytes(), 0));
                 districID = new String(Base64.encode(Objects.requireNonNull(districID).trim().getBytes(), 0));
                 StringBuilder builder=new StringBuilder();
+                builder.append("userID=").append(userID.trim()).append("&districID=").append(districID.trim());
                 intent.putExtra("WebUrl", Objects.requireNonNull("https://disaster-portal.example/" + mainFeature.getWebUrl() + "?" + builder));
                 intent.putExtra("HeadingName", mainFeature.getMenuName());
             }

@@ -422,7 +422,7 @@ public class OfficerUserUpdateProfile extends CData implements AdapterView.OnIte
 
                         // Urban area field is only filled for urban selection
                         if (AreaType.equals("false")) {
-                            Edt_UrbanVillage.setText(userData.getString("AreaType"));
+                            Edt_UrbanVillage.setText(userData.getString("UrbanArea"));
                         }
                     }
                 } else {

@@ -159,6 +159,7 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
         ACT_District.setOnItemSelectedListener(this);
         ACT_Tehsil.setOnItemSelectedListener(this);
         ACT_Village.setOnItemSelectedListener(this);
+        ACT_UserCategory.setOnItemSelectedListener(this);
 
         IsVol.setOnCheckedChangeListener((compoundButton, b) -> {
             if(b==false){
@@ -947,6 +948,9 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
                     break;
                 case R.id.ACT_Village:
                     VId = VillageList.get(position).getId();
+                    break;
+                case R.id.ACTCat:
+                    CatId = CategoryList.get(position).getId();
                     break;
                 default:
                     break;
