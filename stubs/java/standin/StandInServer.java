@@ -640,7 +640,8 @@ public final class StandInServer {
         on("MobileAPI/GetDroughtForm11_DetailsData", q -> list(views(sel("form11Details", q,
             "district_code_census,village_code,tehsil_code_census"), FORM11_DETAIL_VIEW)));
         on("MobileAPI/DroughtForm11_Details_Delete", q ->
-            table("form11Details").removeIf(r -> same(col(r, "Id"), q.get("Id")))
+            table("form11Details").removeIf(r -> same(col(r, "Id"), q.get("Id")) && (!q.given("district_code_census")
+                || same(col(r, "district_code_census"), q.get("district_code_census"))))
                 ? ok("डाटा सफलतापूर्वक हटा दिया गया है ।", List.of())
                 : fail("रिकॉर्ड नहीं मिला ।"));
         on("MobileAPI/getForm11DetailsLontudeAndLattitude", q -> list(views(sel("form11Details", q,
@@ -955,12 +956,19 @@ public final class StandInServer {
                 "इस मोबाइल नंबर से कोई आवेदन नहीं मिला ।");
         }
         if (!q.get("Mobile").matches(MOBILE) || q.get("BenName").isEmpty()) {
-            return fail("लाभार्थी का नाम एवं सही मोबाइल नंबर आवश्यक हैं ।");
+            return withResponse(fail("लाभार्थी का नाम एवं सही मोबाइल नंबर आवश्यक हैं ।"));
         }
         Map<String, String> r = insert("applications", q, "Id");
         r.put("ApplicationNo", "AP" + LocalDate.now().getYear() + r.get("Id"));
         r.put("ApplicationStatus", "501");
-        return saved("आवेदन सफलतापूर्वक दर्ज हो गया है । आवेदन संख्या : " + r.get("ApplicationNo"), r, "Id", "ApplicationNo");
+        return withResponse(saved("आवेदन सफलतापूर्वक दर्ज हो गया है । आवेदन संख्या : " + r.get("ApplicationNo"), r, "Id", "ApplicationNo"));
+    }
+
+    /** AapdaEmergenciesReport reads the code of a filed application under "response". */
+    @SuppressWarnings("unchecked")
+    private static Reply withResponse(Reply r) {
+        ((Map<String, Object>) r.body).put("response", ((Map<String, Object>) r.body).get("_responseCode"));
+        return r;
     }
 
     private Reply insVisitors(Req q) {

@@ -201,8 +201,8 @@ public class DroughtDataListActivity extends CData implements DeleteFarmData {
                 @Override
                 protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<>();
-                    // This uses the inherited DistId, not the distID read from the intent.
-                    params.put("district_code_census", DistId);
+                    // The district this list was opened for (the "did" extra).
+                    params.put("district_code_census", distID);
                     params.put("Id", id);
                     // The delete is tagged with the session user id, the device IP and the device
                     // id.

@@ -341,6 +341,7 @@ public class DroughtInsert extends CData {
                                             mainIntent.putExtra("did", distID);
                                             mainIntent.putExtra("form11id", formID);
                                             mainIntent.putExtra("vid", vilID);
+                                            mainIntent.putExtra("tehsil_code_census", tehsil_code_census);
                                             startActivity(mainIntent);
                                         }
                                     })

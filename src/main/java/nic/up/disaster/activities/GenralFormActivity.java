@@ -917,7 +917,7 @@ public class GenralFormActivity extends CData implements AdapterView.OnItemSelec
             return false;
         }
         else if (Objects.requireNonNull(EdtIFSC.getText()).toString().trim().isEmpty() ||
-                Objects.requireNonNull(EdtIFSC.getText()).toString().trim().length() < 12) {
+                Objects.requireNonNull(EdtIFSC.getText()).toString().trim().length() < 11) {
             requestFocus(TILIFSC);
             return false;
         }
