@@ -84,8 +84,9 @@ public class PublicReportsTest {
     @Test
     public void faqMenuItemLoadsItsPage() throws Exception {
         Activity screen = openFromMenu(2, "FAQWebViewActivity");
-        assertEquals("https://disaster-portal.example/FAQ?", screen.getIntent().getStringExtra("WebUrl"));
-        assertEquals("https://disaster-portal.example/FAQ?", shadowOf((WebView) screen.findViewById(R.id.mWebView)).getLastLoadedUrl());
+        String url = screen.getIntent().getStringExtra("WebUrl");
+        assertTrue(url.startsWith("https://disaster-portal.example/FAQ?userID="));
+        assertEquals(url, shadowOf((WebView) screen.findViewById(R.id.mWebView)).getLastLoadedUrl());
         assertEquals("सामान्य प्रश्न", ((MaterialToolbar) screen.findViewById(R.id.topAppBar)).getTitle().toString());
     }
 
