@@ -205,6 +205,7 @@ public class ReportFormsTest {
     public void termsOpenAndClose() {
         Activity t = open("TermAndCondition");
         assertTrue(rows(t).contains("नियम एवं शर्तें"));
+        assertTrue(rows(t).contains(t.getString(R.string.terms_text)));
         ViewGroup bar = t.findViewById(R.id.topAppBar);
         for (int i = 0; i < bar.getChildCount(); i++) {
             if (bar.getChildAt(i) instanceof ImageButton) {
