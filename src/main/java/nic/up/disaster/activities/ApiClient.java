@@ -1,5 +1,8 @@
 package nic.up.disaster.activities;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import nic.up.disaster.BuildConfig;
 
 import retrofit2.Retrofit;
@@ -14,10 +17,12 @@ public class ApiClient {
 
     public static Retrofit getClient() {
         // Built on first use and shared afterwards. The base URL ends in "/", so the services'
-        // relative paths resolve under RahatAPI/.
+        // relative paths resolve under RahatAPI/. Callbacks run on the main thread, as Retrofit
+        // does on a device, since they update the screens' views.
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(BuildConfig.BASE_URL + "RahatAPI/")
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }

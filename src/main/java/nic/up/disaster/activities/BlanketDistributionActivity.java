@@ -412,7 +412,8 @@ public class BlanketDistributionActivity extends CData implements AdapterView.On
             // All three fields are required. If any is empty, the click does nothing and shows no
             // message.
             if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(fatherName) && !TextUtils.isEmpty(age)) {
-                Member member = new Member(name, fatherName, age, "M");
+                int memGender = memGenderGroup.getCheckedRadioButtonId();
+                Member member = new Member(name, fatherName, age, memGender == R.id.memRadio_Women ? "F" : memGender == R.id.memRadio_Trans ? "O" : "M");
                 memberDetailsList.add(member);
                 adapter.notifyItemInserted(memberDetailsList.size() - 1);
 
@@ -606,7 +607,7 @@ public class BlanketDistributionActivity extends CData implements AdapterView.On
                             }
                         }).show();
                     } else {
-                        new SweetAlertDialog(BlanketDistributionActivity.this, 2).setContentText(msg).setConfirmButton("Ok", new SweetAlertDialog.OnSweetClickListener() {
+                        new SweetAlertDialog(BlanketDistributionActivity.this, 1).setContentText(msg).setConfirmButton("Ok", new SweetAlertDialog.OnSweetClickListener() {
                             @Override
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 sweetAlertDialog.setCancelable(false);
@@ -654,7 +655,7 @@ public class BlanketDistributionActivity extends CData implements AdapterView.On
                 params.put("OfficersName", BlanketDistributionActivity.this.OfficersName.getText().toString().trim());
                 params.put("Designation", BlanketDistributionActivity.this.OfficersDesignation.getText().toString().trim());
                 params.put("OfficerMob", BlanketDistributionActivity.this.OfficerMob.getText().toString().trim());
-                params.put("DistributionDate", "");
+                params.put("DistributionDate", BlanketDistributionActivity.this.Edt_DistributionDate.getText().toString());
 
 
                 params.put("CampLocation", Objects.requireNonNull(BlanketDistributionActivity.this.Edt_Location.getText()).toString());

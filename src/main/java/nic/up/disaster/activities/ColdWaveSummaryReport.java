@@ -156,6 +156,7 @@ public class ColdWaveSummaryReport extends AppCompatActivity {
                 // Views may only be changed on the UI thread, so row building is posted there with
                 // the parsed array.
                 runOnUiThread(() -> {
+                    tableLayout.removeAllViews();
                     for (int i = 0; i < dataArray.length(); i++) {
                         // Each entry has its own try, so an entry missing a key is skipped while
                         // the others are still shown.
@@ -288,8 +289,7 @@ public class ColdWaveSummaryReport extends AppCompatActivity {
                             row.addView(tvColumn11);
 
 
-                            // Rows are added after whatever the table already holds; nothing here
-                            // removes rows from an earlier fetch.
+                            // The table was emptied above, so it shows only this date's rows.
                             tableLayout.addView(row);
                         } catch (Exception e) {
                             e.printStackTrace();

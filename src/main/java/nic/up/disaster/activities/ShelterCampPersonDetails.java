@@ -126,6 +126,7 @@ public class ShelterCampPersonDetails extends CData implements AdapterView.OnIte
         ACT_GP.setOnItemSelectedListener(this);
         ACT_RV.setOnItemSelectedListener(this);
         ACT_ULBL.setOnItemSelectedListener(this);
+        ACT_Relation.setOnItemSelectedListener(this);
 
         Edt_Name.addTextChangedListener(new MyTextWatcher(Edt_Name));
         Edt_PName.addTextChangedListener(new MyTextWatcher(Edt_PName));
@@ -403,7 +404,7 @@ public class ShelterCampPersonDetails extends CData implements AdapterView.OnIte
                 }
                 break;
             case R.id.Next2:
-                if(BankId.equals(""))
+                if(BankId.equals("0"))
                 {
                     new SweetAlertDialog(ShelterCampPersonDetails.this,SweetAlertDialog.WARNING_TYPE)
                             .setContentText("कृपया बैंक का चयन करें ")
@@ -924,7 +925,7 @@ public class ShelterCampPersonDetails extends CData implements AdapterView.OnIte
                 case R.id.Edt_Name:
                     validateName();
                     break;
-                case R.id.EdtMobileNo:
+                case R.id.Edt_Mobile:
                     validateMobile();
                     break;
                 case R.id.Edt_FatherName:
