@@ -20,7 +20,6 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
-import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -55,7 +54,7 @@ public class DroughtFormsTest {
 
     @Before
     public void officer() {
-        Settings.Secure.putString(TestSupport.context().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        TestSupport.device();
         TestSupport.setLocation(26.98, 80.94);
         TestSupport.loginOfficer(TestSupport.OFFICER);
     }

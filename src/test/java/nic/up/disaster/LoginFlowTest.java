@@ -7,11 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
-import android.provider.Settings;
 import android.util.Base64;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -174,7 +170,7 @@ public class LoginFlowTest {
 
     @Test
     public void officerLogsInWithOtpAndCompletesProfile() {
-        deviceId();
+        TestSupport.device();
         OfficerLogin login = follow(start(MainActivity.class), R.id.BtnOfficerLogin, OfficerLogin.class);
         type(login, R.id.edtMobile, TestSupport.NEW_OFFICER);
         type(login, R.id.Edt_OTP, sendOtp(login, R.id.BtnLogin, TestSupport.NEW_OFFICER));
@@ -229,7 +225,7 @@ public class LoginFlowTest {
 
     @Test
     public void officerProfileFillsFromServerAndSaves() {
-        deviceId();
+        TestSupport.device();
         TestSupport.loginOfficer(TOWN_OFFICER);
         ActivityController<OfficerUserUpdateProfile> screen = Robolectric.buildActivity(OfficerUserUpdateProfile.class).create();
         OfficerUserUpdateProfile profile = screen.get();
@@ -258,30 +254,13 @@ public class LoginFlowTest {
             + Base64.encodeToString(password.getBytes(), Base64.NO_WRAP) + "&DistId=157&UserCategory=1");
     }
 
-    /** The device id Robolectric leaves unset; the registration and profile forms send it. */
-    static void deviceId() {
-        Settings.Secure.putString(TestSupport.context().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f00d2c0ffee01");
-    }
-
-    /** Starts the manifest's content providers (FirebaseInitProvider), as a device does at process start and Robolectric does not. */
-    @SuppressWarnings("unchecked")
-    static void startProviders() {
-        try {
-            for (ProviderInfo p : TestSupport.context().getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, PackageManager.GET_PROVIDERS).providers) {
-                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(p.name)).create(p);
-            }
-        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     static <T extends Activity> T start(Class<T> screen) {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
     /** The launcher's public login screen. */
     static PublicLogin publicLogin() {
-        deviceId();
+        TestSupport.device();
         return follow(start(MainActivity.class), R.id.BtnPublicLogin, PublicLogin.class);
     }
 
@@ -305,7 +284,7 @@ public class LoginFlowTest {
         Intent next = next(from);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         if (screen == PublicLogin.class) {
-            startProviders();
+            TestSupport.device();
         }
         return Robolectric.buildActivity(screen, next).setup().get();
     }

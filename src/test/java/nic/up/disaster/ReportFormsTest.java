@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageButton;
@@ -29,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -47,10 +45,9 @@ public class ReportFormsTest {
         TestSupport.startServer();
     }
 
-    /** A device has an ANDROID_ID (Utilities.DeviceId); Robolectric's settings start without one. */
     @Before
     public void officer() {
-        Settings.Secure.putString(TestSupport.context().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        TestSupport.device();
         TestSupport.setLocation(26.85, 80.95);
         TestSupport.loginOfficer(TestSupport.OFFICER);
     }
@@ -217,8 +214,6 @@ public class ReportFormsTest {
 
     @Test
     public void chatBotLoadsItsPage() {
-        // INTERNET is a normal permission, granted at install on a device.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
         WebView web = fromHome(R.id.RahatChatBot).findViewById(R.id.RahatChatBot);
         assertTrue(shadowOf(web).getLastLoadData().data.contains("src=\"https://chatbot.example/\""));
         assertTrue(web.getSettings().getJavaScriptEnabled());

@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.Spinner;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -53,10 +52,9 @@ public class ShelterFormsTest {
         TestSupport.startServer();
     }
 
-    /** A device always has an ANDROID_ID; the forms send it as their device id. */
     @Before
     public void device() {
-        Settings.Secure.putString(TestSupport.context().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        TestSupport.device();
     }
 
     @Test
