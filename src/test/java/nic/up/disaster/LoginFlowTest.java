@@ -116,6 +116,11 @@ public class LoginFlowTest {
         click(reg, R.id.BtnSubmit);
         assertEquals("कृपया व्यक्ति का नाम भरें |", error(reg, R.id.TIL_Name));
         fillRegistration(reg);
+        type(reg, R.id.Edt_Email, "seema@example");
+        click(reg, R.id.BtnSubmit);
+        assertEquals("कृपया सही ईमेल आई डी भरें |", error(reg, R.id.TIL_Email));
+        assertEquals("", TestSupport.dialogText());
+        type(reg, R.id.Edt_Email, "seema@example.com");
         click(reg, R.id.BtnSubmit);
         assertTrue(TestSupport.dialogText().contains("कृपया जिले का चयन करें"));
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -60,7 +61,8 @@ public class ReportFormsTest {
         pick(a, R.id.ACT_District, "लखनऊ");
         pick(a, R.id.ACT_Tehsil, "बख्शी का तालाब");
         pick(a, R.id.ACT_Village, "बेहटा");
-        fillAndSend(a, "घर की दीवार गिर गयी", "9876543210");
+        fillAndSend(a, "घर की दीवार गिर गयी", "9876543210", false);
+        assertEquals("14:05 PM", ((TextView) a.findViewById(R.id.Edt_Time)).getText().toString());
         waitFor(() -> dialogText().contains("संदर्भ संख्या"));
         sweetButton();
         assertTrue(a.isFinishing());
@@ -120,7 +122,7 @@ public class ReportFormsTest {
         pick(a, R.id.ACT_District, "लखनऊ");
         pick(a, R.id.ACT_Tehsil, "बख्शी का तालाब");
         pick(a, R.id.ACT_Village, "अटेसुआ");
-        fillAndSend(a, "धान की फसल डूब गयी", mobile);
+        fillAndSend(a, "धान की फसल डूब गयी", mobile, true);
         waitFor(() -> dialogText().contains("200"));
         sweetButton();
         assertEquals(Home.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -247,11 +249,15 @@ public class ReportFormsTest {
         assertEquals("Upload Field Photo Is Required !!", click(a, R.id.btn_submit));
     }
 
-    /** Date, time, GPS location, details, contact mobile and both photos, then submit. */
-    private static void fillAndSend(Activity a, String details, String mobile) {
+    /** Date, time, the location (from GPS or typed), details, contact mobile and both photos, then submit. */
+    private static void fillAndSend(Activity a, String details, String mobile, boolean gps) {
         pickDateAndTime(a);
-        clickEndIcon(a, R.id.TIL_Location);
-        waitFor(() -> ((TextView) a.findViewById(R.id.Edt_Location)).getText().length() > 0);
+        if (gps) {
+            clickEndIcon(a, R.id.TIL_Location);
+            waitFor(() -> ((TextView) a.findViewById(R.id.Edt_Location)).getText().length() > 0);
+        } else {
+            type(a, R.id.Edt_Location, "बेहटा, बख्शी का तालाब");
+        }
         type(a, R.id.Edt_ED, details);
         type(a, R.id.Edt_MobileNo, mobile);
         photo(a, R.id.FieldPhoto1);
@@ -321,6 +327,7 @@ public class ReportFormsTest {
         a.findViewById(R.id.Edt_Date).performClick();
         confirm();
         a.findViewById(R.id.Edt_Time).performClick();
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(14, 5);
         confirm();
     }
 

@@ -365,11 +365,11 @@ public class AapdaEmergenciesReport extends CData implements AdapterView.OnItemS
                                                     new TimePickerDialog.OnTimeSetListener() {
                                                         @Override
                                                         public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
-                                                            // selectedHour stays on the 0–23 scale, and %d does
-                                                            // not pad. So 14:05 becomes "14:5 PM" and 9:30
-                                                            // becomes "9:30 AM".
+                                                            // selectedHour stays on the 0–23 scale and the
+                                                            // minutes are padded. So 14:05 becomes "14:05 PM"
+                                                            // and 9:30 becomes "9:30 AM".
                                                             String s = selectedHour > 11 ? "PM" : "AM";
-                                                            Edt_Time.setText(String.format("%d:%d %s", selectedHour, selectedMinute, s));
+                                                            Edt_Time.setText(String.format("%d:%02d %s", selectedHour, selectedMinute, s));
 
                                                         }
                                                     }, hour, minute, false);

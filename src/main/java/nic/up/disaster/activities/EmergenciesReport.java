@@ -69,7 +69,7 @@ public class EmergenciesReport extends CData implements AdapterView.OnItemSelect
     AppSession appSession;
     DatePickerDialog datePickerDialog;
     Calendar myCalendar = Calendar.getInstance();
-    String UserId = "", bmfdate, lattitude, longitude, AreaType = "true";
+    String UserId = "", bmfdate, lattitude = "", longitude = "", AreaType = "true";
     LocationTrack locationTrack;
     /**
      * FieldPhoto1 and FieldPhoto2 hold Base64 JPEG text. An empty value means no photo yet, and
@@ -174,7 +174,7 @@ public class EmergenciesReport extends CData implements AdapterView.OnItemSelect
             public void onClick(View v) {
                 locationTrack = new LocationTrack(EmergenciesReport.this);
                 if (locationTrack.canGetLocation()) {
-                    // lattitude and longitude stay null until this icon is tapped while a location
+                    // lattitude and longitude stay empty until this icon is tapped while a location
                     // is available.
                     longitude = String.valueOf(locationTrack.getLongitude());
                     lattitude = String.valueOf(locationTrack.getLatitude());
@@ -286,10 +286,10 @@ public class EmergenciesReport extends CData implements AdapterView.OnItemSelect
                 mTimePicker = new TimePickerDialog(EmergenciesReport.this, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
-                        // The hour stays on the 24-hour scale and neither part is zero-padded, so
-                        // 14:05 is written as "14:5 PM" and 09:30 as "9:30 AM".
+                        // The hour stays on the 24-hour scale and the minutes are zero-padded, so
+                        // 14:05 is written as "14:05 PM" and 09:30 as "9:30 AM".
                         final String meridian = (selectedHour > 11) ? "PM" : "AM";
-                        Edt_Time.setText(String.format("%d:%d %s", selectedHour, selectedMinute, meridian));
+                        Edt_Time.setText(String.format("%d:%02d %s", selectedHour, selectedMinute, meridian));
                     }
                 }, hour, minute, false);
                 mTimePicker.setTitle("Select Time");

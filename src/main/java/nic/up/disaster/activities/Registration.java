@@ -432,6 +432,7 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
             TIL_Email.setError("कृपया सही ईमेल आई डी भरें |");
             requestFocus(TIL_Email);
             Edt_Email.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            return false;
         } else {
             TIL_Email.setErrorEnabled(false);
 
