@@ -1,5 +1,10 @@
 package nic.up.disaster;
 
+import static nic.up.disaster.TestSupport.click;
+import static nic.up.disaster.TestSupport.error;
+import static nic.up.disaster.TestSupport.pick;
+import static nic.up.disaster.TestSupport.text;
+import static nic.up.disaster.TestSupport.type;
 import static nic.up.disaster.ShelterFormsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

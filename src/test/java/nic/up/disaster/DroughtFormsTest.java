@@ -8,7 +8,7 @@ import static nic.up.disaster.ReportFormsTest.pick;
 import static nic.up.disaster.ReportFormsTest.rows;
 import static nic.up.disaster.ReportFormsTest.start;
 import static nic.up.disaster.ReportFormsTest.sweetButton;
-import static nic.up.disaster.ReportFormsTest.type;
+import static nic.up.disaster.TestSupport.type;
 import static nic.up.disaster.TestSupport.dialogText;
 import static nic.up.disaster.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;

@@ -1,13 +1,13 @@
 package nic.up.disaster;
 
-import static nic.up.disaster.LoginFlowTest.click;
+import static nic.up.disaster.TestSupport.click;
 import static nic.up.disaster.LoginFlowTest.confirm;
-import static nic.up.disaster.LoginFlowTest.error;
+import static nic.up.disaster.TestSupport.error;
 import static nic.up.disaster.LoginFlowTest.follow;
 import static nic.up.disaster.LoginFlowTest.next;
 import static nic.up.disaster.LoginFlowTest.start;
-import static nic.up.disaster.LoginFlowTest.text;
-import static nic.up.disaster.LoginFlowTest.type;
+import static nic.up.disaster.TestSupport.text;
+import static nic.up.disaster.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +36,6 @@ import nic.up.disaster.activities.ColdWaveSummaryReport;
 import nic.up.disaster.activities.DashboardLogin;
 import nic.up.disaster.activities.DashbordActivity;
 import nic.up.disaster.activities.EmergenciesReport;
-import nic.up.disaster.activities.FAQWebViewActivity;
 import nic.up.disaster.activities.GenralFormActivity;
 import nic.up.disaster.activities.Home;
 import nic.up.disaster.activities.MainActivity;

@@ -1,5 +1,10 @@
 package nic.up.disaster;
 
+import static nic.up.disaster.TestSupport.click;
+import static nic.up.disaster.TestSupport.error;
+import static nic.up.disaster.TestSupport.pick;
+import static nic.up.disaster.TestSupport.text;
+import static nic.up.disaster.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +14,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.util.Base64;
-import android.widget.Spinner;
-import android.widget.TextView;
 
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -314,33 +316,8 @@ public class LoginFlowTest {
         return new AppSession(login).getPublicUser();
     }
 
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-    }
-
     static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
-    }
-
-    static String error(Activity a, int id) {
-        CharSequence e = ((TextInputLayout) a.findViewById(id)).getError();
-        return e == null ? "" : e.toString();
-    }
-
-    /** Waits for the spinner's list to arrive from the stand-in and picks the item. */
-    static void pick(Activity a, int id, int position) {
-        Spinner spinner = a.findViewById(id);
-        TestSupport.waitFor(() -> spinner.getAdapter().getCount() > position);
-        spinner.setSelection(position);
-        TestSupport.waitFor(() -> spinner.getSelectedItemPosition() == position);
     }
 
     private static void fillRegistration(Registration reg) {

@@ -1,5 +1,6 @@
 package nic.up.disaster;
 
+import static nic.up.disaster.TestSupport.type;
 import static nic.up.disaster.TestSupport.dialogText;
 import static nic.up.disaster.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -301,10 +302,6 @@ public class ReportFormsTest {
         });
         s.setSelection(at[0]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
     }
 
     /** Taps the button and returns the text of the SweetAlertDialog it shows. */

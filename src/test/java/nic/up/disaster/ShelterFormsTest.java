@@ -1,5 +1,10 @@
 package nic.up.disaster;
 
+import static nic.up.disaster.TestSupport.click;
+import static nic.up.disaster.TestSupport.error;
+import static nic.up.disaster.TestSupport.pick;
+import static nic.up.disaster.TestSupport.text;
+import static nic.up.disaster.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,14 +15,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.widget.Spinner;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -263,23 +266,6 @@ public class ShelterFormsTest {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-    }
-
-    static String error(Activity a, int id) {
-        CharSequence error = ((TextInputLayout) a.findViewById(id)).getError();
-        return error == null ? "" : error.toString();
-    }
-
     /** Waits for a dialog that shows the text. */
     static void dialog(String part) {
         TestSupport.waitFor(() -> TestSupport.dialogText().contains(part));
@@ -295,14 +281,6 @@ public class ShelterFormsTest {
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits for the spinner's list to load, then picks the item. */
-    static void pick(Activity a, int id, int position) {
-        Spinner spinner = a.findViewById(id);
-        TestSupport.waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
-        spinner.setSelection(position);
-        TestSupport.waitFor(() -> spinner.getSelectedItemPosition() == position);
     }
 
     static void endIcon(Activity a) {
