@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -57,7 +58,7 @@ public class OfficerLogin extends AppCompatActivity {
         setContentView(R.layout.activity_officer_login);
         appSession = new AppSession(this);
         pDialog = new SweetAlertDialog(OfficerLogin.this, SweetAlertDialog.PROGRESS_TYPE);
-        pDialog.getProgressHelper().setBarColor(R.color.colorPrimary);
+        pDialog.getProgressHelper().setBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         pDialog.setTitleText("कृपया प्रतीक्षा कीजिये ...");
         pDialog.setCancelable(false);
         TIL_Mobile = findViewById(R.id.TIL_Mobile);

@@ -2,10 +2,11 @@ package nic.up.disaster.common;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
+
+import androidx.core.content.ContextCompat;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -16,6 +17,8 @@ import java.security.SecureRandom;
 import java.util.Collections;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import nic.up.disaster.R;
 
 /**
  * Shared helpers: connection check, the shared progress popup, device id and IP, OTP numbers,
@@ -35,7 +38,7 @@ public class Utilities {
     public static void ProgressPopupShow(Context context) {
         ProgressPopupHide();
         progressDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
-        progressDialog.getProgressHelper().setBarColor(Color.parseColor("#1565C0"));
+        progressDialog.getProgressHelper().setBarColor(ContextCompat.getColor(context, R.color.colorPrimary));
         progressDialog.setTitleText("कृपया प्रतीक्षा कीजिये...");
         progressDialog.setCancelable(false);
         progressDialog.show();
