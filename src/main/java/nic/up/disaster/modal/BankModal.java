@@ -1,23 +1,13 @@
 package nic.up.disaster.modal;
 
+import nic.up.disaster.DataAccess.DataAccess;
+
 /**
  * A bank (id and display name) for the bank spinner.
  */
-public class BankModal {
-    private String id;
-    private String name;
+public class BankModal extends DataAccess {
 
     public BankModal(String id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(id, name);
     }
 }

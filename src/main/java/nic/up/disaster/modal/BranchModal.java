@@ -1,23 +1,13 @@
 package nic.up.disaster.modal;
 
+import nic.up.disaster.DataAccess.DataAccess;
+
 /**
  * A bank branch (id and display name) for the branch spinner.
  */
-public class BranchModal {
-    private String id;
-    private String name;
+public class BranchModal extends DataAccess {
 
     public BranchModal(String id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(id, name);
     }
 }

@@ -1,23 +1,18 @@
 package nic.up.disaster.modal;
 
+import nic.up.disaster.DataAccess.DataAccess;
+
 /**
  * A cold-wave shelter or bonfire site (id, display name and master coordinates) for the spinner.
  */
-public class ColdWaveShelterCampModal {
-    private String id;
-    private String name;
+public class ColdWaveShelterCampModal extends DataAccess {
     private String latitude;
     private String longitude;
 
     public ColdWaveShelterCampModal(String id, String name, String latitude, String longitude) {
-        this.id = id;
-        this.name = name;
+        super(id, name);
         this.latitude = latitude;
         this.longitude = longitude;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public String getlatitude() {
@@ -26,10 +21,5 @@ public class ColdWaveShelterCampModal {
 
     public String getlongitude() {
         return longitude;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

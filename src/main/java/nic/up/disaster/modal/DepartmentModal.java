@@ -1,23 +1,13 @@
 package nic.up.disaster.modal;
 
+import nic.up.disaster.DataAccess.DataAccess;
+
 /**
  * A department (id and display name) for the department spinner.
  */
-public class DepartmentModal {
-    private String id;
-    private String name;
+public class DepartmentModal extends DataAccess {
 
     public DepartmentModal(String id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(id, name);
     }
 }

@@ -1,23 +1,13 @@
 package nic.up.disaster.modal;
 
+import nic.up.disaster.DataAccess.DataAccess;
+
 /**
  * A disaster category (id and display name) for the disaster spinner.
  */
-public class DisasterCategoryModal {
-    private String id;
-    private String name;
+public class DisasterCategoryModal extends DataAccess {
 
     public DisasterCategoryModal(String id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(id, name);
     }
 }

@@ -1,26 +1,13 @@
 package nic.up.disaster.modal;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
+import nic.up.disaster.DataAccess.DataAccess;
 
 /**
  * One picture type of Get_PictureType, read by Gson; shown by its name.
  */
-public class PictureTypeModal {
-    @SerializedName("Id")
-    @Expose
-    private String id;
+public class PictureTypeModal extends DataAccess {
 
-    @SerializedName("Name")
-    @Expose
-    private String name;
-
-    public String getId() {
-        return id;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+    public PictureTypeModal(String id, String name) {
+        super(id, name);
     }
 }

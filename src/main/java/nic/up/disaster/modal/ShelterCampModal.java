@@ -1,23 +1,13 @@
 package nic.up.disaster.modal;
 
+import nic.up.disaster.DataAccess.DataAccess;
+
 /**
  * A relief camp (id and display name) for the shelter spinner.
  */
-public class ShelterCampModal {
-    private String id;
-    private String name;
+public class ShelterCampModal extends DataAccess {
 
     public ShelterCampModal(String id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(id, name);
     }
 }

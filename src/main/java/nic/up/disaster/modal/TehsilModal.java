@@ -1,31 +1,13 @@
 package nic.up.disaster.modal;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
+import nic.up.disaster.DataAccess.DataAccess;
 
 /**
  * A tehsil (id and display name), built by the loaders or read by Gson.
  */
-public class TehsilModal {
-    @SerializedName("Id")
-    @Expose
-    private String id;
-
-    @SerializedName("Name")
-    @Expose
-    private String name;
+public class TehsilModal extends DataAccess {
 
     public TehsilModal(String id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(id, name);
     }
 }
