@@ -158,14 +158,17 @@ public class DroughtFormsTest {
     }
 
     /**
-     * The map screen loads the Form 11 plot points that feed its markers. Without Play services
-     * no GoogleMap exists here, so onMapReady never runs: the first addMarker meets a null map and
-     * the screen's own catch reports it.
+     * The map screen loads the Form 11 plot points of the officer's district that feed its
+     * markers. Without Play services no GoogleMap exists here, so onMapReady never runs: the first
+     * addMarker meets a null map and the screen's own catch reports it.
      */
     @Test
     public void form11MapLoadsItsPoints() throws Exception {
+        // The officer is of district 157; the plot of district 191 must not be among the points.
         TestSupport.post("MobileAPI/DroughtForm11_Details_Insert", "tbl_Drought_form11_ID=1111&Gata_No=G-9"
             + "&district_code_census=191&tehsil_code_census=00941&village_code=190101&lattitude=26.07&longitude=83.18&DocData=");
+        TestSupport.post("MobileAPI/DroughtForm11_Details_Insert", "tbl_Drought_form11_ID=1103&Gata_No=G-7"
+            + "&district_code_census=157&tehsil_code_census=00787&village_code=144610&lattitude=26.8&longitude=80.9&DocData=");
         Address place = new Address(Locale.getDefault());
         place.setSubAdminArea("Azamgarh");
         place.setAdminArea("Uttar Pradesh");
@@ -175,8 +178,9 @@ public class DroughtFormsTest {
         Field points = m.getClass().getDeclaredField("mapLatLong");
         points.setAccessible(true);
         waitFor(() -> dialogText().contains("Network Error 500 2"));
-        Form11MapModel.ResponseDatum point = ((Form11MapModel.ResponseDatum[]) points.get(m))[0];
-        assertEquals("26.07,83.18", point.getLattitude() + "," + point.getLongitude());
+        Form11MapModel.ResponseDatum[] loaded = (Form11MapModel.ResponseDatum[]) points.get(m);
+        assertEquals(1, loaded.length);
+        assertEquals("26.8,80.9", loaded[0].getLattitude() + "," + loaded[0].getLongitude());
     }
 
     /** Answers the photo chooser with "Choose from Gallery" and a picture from the gallery. */

@@ -67,7 +67,7 @@ public class HomeTest {
         Home home = start(Home.class);
         RecyclerView menu = home.findViewById(R.id.MenuList);
         TestSupport.waitFor(() -> menu.getAdapter() != null && text(home, R.id.info).length() > 20 && text(home, R.id.newversion).length() > 0);
-        assertEquals(9, menu.getAdapter().getItemCount());
+        assertEquals(10, menu.getAdapter().getItemCount());
         assertTrue(text(home, R.id.info), text(home, R.id.info).contains("लखनऊ  के कुछ क्षेत्रों में हल्की वर्षा"));
         assertEquals("4.7.0", text(home, R.id.newversion));
         assertEquals("Your app is updated", text(home, R.id.versioninfo));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.view.View;
@@ -35,7 +36,6 @@ import java.util.List;
 
 import nic.up.disaster.activities.AgricultureBeneficiary;
 import nic.up.disaster.activities.GeoMapsActivity;
-import nic.up.disaster.publicdisaster.EmergencyDisasterReliefListActivity;
 
 /** Screens joined to the running app: the officer's geofence map and the public relief list. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,16 +64,21 @@ public class JoinedScreensTest {
     }
 
     @Test
-    public void reliefListFindsTheApplicationsOfAMobileAndOpensOne() throws Exception {
+    public void reliefListFindsTheApplicationsOfAMobileAfterAnEmptySearchAndOpensOne() throws Exception {
         String mobile = "9876500077";
         JSONObject saved = TestSupport.post("RahatAPI/SetPublicEmergency", "Mobile=" + mobile + "&BenName=Sita Devi&BenAge=52");
         String id = saved.getJSONArray("_responseData").getJSONObject(0).getString("Id");
         TestSupport.post("RahatAPI/SetPublicEmergency", "Mobile=9876500066&BenName=Other&BenAge=30");
-        EmergencyDisasterReliefListActivity screen = Robolectric.buildActivity(EmergencyDisasterReliefListActivity.class).setup().get();
+        Activity screen = PublicReportsTest.openFromMenu(2, "EmergencyDisasterReliefListActivity");
+        ((TextView) screen.findViewById(R.id.edtMobile)).setText("9876500055");
+        screen.findViewById(R.id.BtnSendNumber).performClick();
+        TestSupport.waitFor(() -> screen.findViewById(R.id.ReportLayout).getVisibility() == View.GONE);
         ((TextView) screen.findViewById(R.id.edtMobile)).setText(mobile);
         screen.findViewById(R.id.BtnSendNumber).performClick();
         RecyclerView list = screen.findViewById(R.id.ReportListView);
         TestSupport.waitFor(() -> list.getAdapter() != null);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ReportLayout).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.EmptyLayout).getVisibility());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -84,15 +89,6 @@ public class JoinedScreensTest {
         assertEquals(id, next.getStringExtra("Id"));
         AgricultureBeneficiary page = Robolectric.buildActivity(AgricultureBeneficiary.class, next).setup().get();
         assertTrue(shadowOf((WebView) page.findViewById(R.id.mWebView)).getLastLoadedUrl().endsWith("?Id=" + id));
-    }
-
-    @Test
-    public void reliefListShowsTheEmptyPanelForAMobileWithoutApplications() {
-        EmergencyDisasterReliefListActivity screen = Robolectric.buildActivity(EmergencyDisasterReliefListActivity.class).setup().get();
-        ((TextView) screen.findViewById(R.id.edtMobile)).setText("9876500055");
-        screen.findViewById(R.id.BtnSendNumber).performClick();
-        TestSupport.waitFor(() -> screen.findViewById(R.id.ReportLayout).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.EmptyLayout).getVisibility());
     }
 
     /** An implementation of the interface that records each call's name and arguments. */

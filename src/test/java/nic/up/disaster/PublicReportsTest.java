@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.net.URL;
 import java.util.List;
@@ -91,7 +90,7 @@ public class PublicReportsTest {
     }
 
     @Test
-    public void applicationStatusSendsAnOtpToAMobileWithAnApplication() throws Exception {
+    public void applicationStatusSendsAnOtpAndAcceptsOnlyThatOtp() throws Exception {
         String mobile = "9876500088";
         TestSupport.post("RahatAPI/SetPublicEmergency", "Mobile=" + mobile + "&BenName=Ram&BenAge=40");
         Activity screen = openFromMenu(2, "PublicEmergencyBillListActivity");
@@ -102,8 +101,12 @@ public class PublicReportsTest {
         View verify = screen.findViewById(R.id.BtnVerify);
         TestSupport.waitFor(verify::isShown);
         assertEquals("पुनः ओ टी पी भेजे", ((TextView) screen.findViewById(R.id.BtnSendOTP)).getText().toString());
-        // Verify only locks the mobile field: the screen never compares the OTP.
-        ((TextView) screen.findViewById(R.id.Edt_TxtOTP)).setText(otp);
+        TextInputLayout otpField = screen.findViewById(R.id.TIL_TxtOTP);
+        otpField.getEditText().setText(otp.equals("111111") ? "222222" : "111111");
+        verify.performClick();
+        assertEquals("कृपया सही ओ टी पी भरें |", otpField.getError().toString());
+        assertTrue(screen.findViewById(R.id.EdtMobileNo).isEnabled());
+        otpField.getEditText().setText(otp);
         verify.performClick();
         assertFalse(screen.findViewById(R.id.EdtMobileNo).isEnabled());
     }
@@ -124,12 +127,14 @@ public class PublicReportsTest {
     }
 
     @Test
-    public void blanketReportAsksTheStandInForTheList() throws Exception {
+    public void blanketReportListsTheBlanketsTheStandInHolds() throws Exception {
+        String form = "district_code_census=157&IsNgoo=0&PersonName=Ram&FinancialYear=2025-2026";
+        String first = TestSupport.post("RahatAPI/InsBlanketDistribution", form).getJSONArray("_responseData").getJSONObject(0).getString("Id");
+        String second = TestSupport.post("RahatAPI/InsBlanketDistribution", form).getJSONArray("_responseData").getJSONObject(0).getString("Id");
         Activity screen = openFromMenu(2, "BlancketReport");
-        TestSupport.waitFor(() -> !ShadowLog.getLogsForTag("DataDataData").isEmpty());
-        assertTrue(ShadowLog.getLogsForTag("DataDataData").get(0).msg.contains("code=200"));
-        // The screen only logs the reply; its list stays empty.
-        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.rv_servicelist)).getAdapter().getItemCount());
+        RecyclerView list = screen.findViewById(R.id.rv_servicelist);
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertTrue(rows(list).toString(), rows(list).containsAll(List.of(first, second, "2025-2026")));
     }
 
     /** Picks district, tehsil and year by their text, presses Search and waits for the rows. */

@@ -27,7 +27,7 @@ public class BlancketReport extends AppCompatActivity {
 
     RecyclerView rv_servicelist;
     BlancketReportAdapter blancketReportAdapter;
-    ArrayList<BlancketReportList> blancketReportLists;
+    ArrayList<BlancketReportList> blancketReportLists = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +54,8 @@ public class BlancketReport extends AppCompatActivity {
             public void onResponse(Call<BlancketReportApiResponse> call, Response<BlancketReportApiResponse> response) {
 
                 Log.e("DataDataData", "DataDataData " + response);
+                blancketReportLists.addAll(response.body().getResponseData());
+                blancketReportAdapter.notifyDataSetChanged();
 
             }
 

@@ -236,7 +236,7 @@ public class Form11MapActivity extends FragmentActivity implements OnMapReadyCal
                     Map<String, String> param = new HashMap<String, String>();
                     // These values are sent form-encoded because getBodyContentType returns
                     // x-www-form-urlencoded.
-                    param.put("district_code_census", "191");
+                    param.put("district_code_census", appSession.getOfficerUser().getDistrictCodeCensus());
                     param.put("UserId", "0");
                     Log.e("TAG", "dataInsert: " + param.toString());
                     return param;

@@ -84,6 +84,12 @@ public class PublicEmergencyBillListActivity extends AppCompatActivity {
 
 
         BtnVerify.setOnClickListener(v -> {
+            if (!Edt_TxtOTP.getText().toString().trim().equals(String.valueOf(no))) {
+                TIL_TxtOTP.setError("कृपया सही ओ टी पी भरें |");
+                requestFocus(TIL_TxtOTP);
+                return;
+            }
+            TIL_TxtOTP.setErrorEnabled(false);
             EdtMobileNo.setEnabled(false);
         });
 

@@ -1,4 +1,4 @@
-package nic.up.disaster.publicdisaster;
+package nic.up.disaster.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,8 +31,9 @@ import java.util.Map;
 import nic.up.disaster.Interface.AgrInterface;
 import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
-import nic.up.disaster.activities.AgricultureBeneficiary;
 import nic.up.disaster.common.AppSession;
+import nic.up.disaster.publicdisaster.EmergencyDisasterReleifAdapter;
+import nic.up.disaster.publicdisaster.EmergencyReport;
 
 import org.json.JSONObject;
 
@@ -120,6 +121,7 @@ public class EmergencyDisasterReliefListActivity extends AppCompatActivity imple
                     if (reportModals.length > 0) {
                         recyclerView.setAdapter(new EmergencyDisasterReleifAdapter(reportModals,coordinatorLayout,agrInterface));
                         EmptyLayout.setVisibility(View.GONE);
+                        ReportLayout.setVisibility(View.VISIBLE);
                     } else {
                         EmptyLayout.setVisibility(View.VISIBLE);
                         ReportLayout.setVisibility(View.GONE);
