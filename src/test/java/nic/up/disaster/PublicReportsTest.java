@@ -26,13 +26,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.URL;
 import java.util.List;
 import java.util.Scanner;
 
+import nic.up.disaster.activities.BlancketReport;
 import nic.up.disaster.activities.Home;
 import nic.up.disaster.activities.NewDroughtReportActivity;
+import nic.up.disaster.client.BlanketApi;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /** The public user's report screens, opened from Home's menu as the stand-in serves it. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,8 +136,16 @@ public class PublicReportsTest {
         String form = "district_code_census=157&IsNgoo=0&PersonName=Ram&FinancialYear=2025-2026";
         String first = TestSupport.post("RahatAPI/InsBlanketDistribution", form).getJSONArray("_responseData").getJSONObject(0).getString("Id");
         String second = TestSupport.post("RahatAPI/InsBlanketDistribution", form).getJSONArray("_responseData").getJSONObject(0).getString("Id");
-        Activity screen = openFromMenu(2, "BlancketReport");
-        RecyclerView list = screen.findViewById(R.id.rv_servicelist);
+        ActivityController<BlancketReport> screen = Robolectric.buildActivity(BlancketReport.class, menuIntent(2, "BlancketReport")).create();
+        RecyclerView list = screen.get().findViewById(R.id.rv_servicelist);
+        // The stand-in answers before the main thread runs again; the reply waits for it and only then fills the list.
+        Dispatcher calls = ((OkHttpClient) BlanketApi.getClient().callFactory()).dispatcher();
+        for (long end = System.currentTimeMillis() + 20000; calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
+        assertEquals(0, calls.runningCallsCount());
+        assertEquals(0, list.getAdapter().getItemCount());
+        screen.start().resume().visible();
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertTrue(rows(list).toString(), rows(list).containsAll(List.of(first, second, "2025-2026")));
     }
@@ -171,6 +184,14 @@ public class PublicReportsTest {
 
     /** Starts Home, waits for the stand-in's menu and taps the item naming the class, as Home.onItemClick does. */
     static Activity openFromMenu(int userType, String classCame) throws Exception {
+        Intent intent = menuIntent(userType, classCame);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The intent Home starts for the menu item naming the class. */
+    static Intent menuIntent(int userType, String classCame) throws Exception {
         TestSupport.setLocation(26.85, 80.95);
         if (userType == 1) {
             TestSupport.loginOfficer(TestSupport.OFFICER);
@@ -189,9 +210,6 @@ public class PublicReportsTest {
         }
         shadowOf(home).clearNextStartedActivities();
         home.onItemClick(index);
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return shadowOf(home).getNextStartedActivity();
     }
 }
