@@ -3,6 +3,7 @@ package nic.up.disaster.activities;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.ArrayAdapter;
+import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
@@ -144,6 +145,21 @@ public class CData extends AppCompatActivity {
         appSession = new AppSession(this);
     }
 
+    private static RequestQueue sharedRequestQueue;
+
+    protected RequestQueue getRequestQueue() {
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+        }
+        return sharedRequestQueue;
+    }
+
+    private void refreshSpinner(AppCompatSpinner spinner) {
+        if (spinner.getAdapter() instanceof BaseAdapter) {
+            ((BaseAdapter) spinner.getAdapter()).notifyDataSetChanged();
+        }
+    }
+
     /**
      * This loads districts for the given id with a GET and binds them to ACT_District. The id is
      * sent as an integer in the query.
@@ -177,6 +193,7 @@ public class CData extends AppCompatActivity {
                                         String Name = dataObject.getString("Name");
                                         DistrictList.add(new DistrictModal(Id, Name));
                                     }
+                                    refreshSpinner(ACT_District);
                                 }
                             }
                         } catch (Exception e) {
@@ -211,9 +228,10 @@ public class CData extends AppCompatActivity {
             // Volley adds timeout × multiplier, so the second try waits 30000 ms and the error
             // listener fires after at most about 45 s.
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            // Each call builds a new request queue, so the responses of separate loaders come back
-            // in no fixed order. A tehsil response can land before the district one.
-            RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+            // All loaders share one request queue that runs several requests at once, so the
+            // responses of separate loaders come back in no fixed order. A tehsil response can
+            // land before the district one.
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(stringRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -231,8 +249,8 @@ public class CData extends AppCompatActivity {
     }
 
     /**
-     * This loads tehsils with a POST to getTehsil that has no query and no body, then enables
-     * ACT_Tehsil.
+     * This loads tehsils with a POST to getTehsil that sends the given district in the query and
+     * has no body, then enables ACT_Tehsil.
      */
     public void GetTehsilByDistId(String DistId) {
         try {
@@ -240,7 +258,7 @@ public class CData extends AppCompatActivity {
             TehsilList = new ArrayList<>();
             {
                 TehsilList.add(new TehsilModal("0", "तहसील का चयन करे"));
-                String getAllArrest = "getTehsil";
+                String getAllArrest = "getTehsil?DistId=" + DistId;
                 StringRequest stringRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/" + getAllArrest, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -258,6 +276,7 @@ public class CData extends AppCompatActivity {
                                             String Name = dataObject.getString("Name");
                                             TehsilList.add(new TehsilModal(Id, Name));
                                         }
+                                        refreshSpinner(ACT_Tehsil);
                                     }
                                 }
                             } catch (Exception e) {
@@ -284,7 +303,7 @@ public class CData extends AppCompatActivity {
 
                 stringRequest.setShouldCache(false);
                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-                RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+                RequestQueue requestQueue = getRequestQueue();
                 requestQueue.add(stringRequest);
             }
         } catch (Exception e) {
@@ -328,6 +347,7 @@ public class CData extends AppCompatActivity {
                                                 String Name = dataObject.getString("Name");
                                                 TehsilList.add(new TehsilModal(Id, Name));
                                             }
+                                            refreshSpinner(ACT_Tehsil);
                                         }
                                     }
                                 } catch (Exception e) {
@@ -354,7 +374,7 @@ public class CData extends AppCompatActivity {
 
                     stringRequest.setShouldCache(false);
                     stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-                    RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+                    RequestQueue requestQueue = getRequestQueue();
                     requestQueue.add(stringRequest);
                 }
             }
@@ -394,16 +414,18 @@ public class CData extends AppCompatActivity {
                                             String Name = dataObject.getString("Name");
                                             CategoryList.add(new UserCategoryModal(Id, Name));
                                         }
+                                        refreshSpinner(ACT_UserCategory);
                                     }
-                                    // On a 200 the dialog is hidden here. This method does not
-                                    // hide it after binding, so only this line and the error
-                                    // listener remove it.
+                                    // On a 200 the dialog is hidden here, and the end of
+                                    // onResponse hides it on every other path. This method does
+                                    // not hide it after binding.
                                     pDialog.hide();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
+                        pDialog.hide();
                     }
                 }, new Response.ErrorListener() {
                     @Override
@@ -422,7 +444,7 @@ public class CData extends AppCompatActivity {
                 };
                 stringRequest.setShouldCache(false);
                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-                RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+                RequestQueue requestQueue = getRequestQueue();
                 requestQueue.add(stringRequest);
             }
         } catch (Exception e) {
@@ -466,6 +488,7 @@ public class CData extends AppCompatActivity {
                                                 String Name = dataObject.getString("Name");
                                                 VillageList.add(new VillageModal(Id, Name));
                                             }
+                                            refreshSpinner(ACT_Village);
                                         }
                                     }
                                 } catch (Exception e) {
@@ -491,7 +514,7 @@ public class CData extends AppCompatActivity {
 
                     stringRequest.setShouldCache(false);
                     stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-                    RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+                    RequestQueue requestQueue = getRequestQueue();
                     requestQueue.add(stringRequest);
                 }
             }
@@ -531,6 +554,7 @@ public class CData extends AppCompatActivity {
                                             String Name = dataObject.getString("Name");
                                             DepartmentList.add(new DepartmentModal(Id, Name));
                                         }
+                                        refreshSpinner(ACT_Department);
                                     }
                                 }
                             } catch (Exception e) {
@@ -555,7 +579,7 @@ public class CData extends AppCompatActivity {
                 };
                 stringRequest.setShouldCache(false);
                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-                RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+                RequestQueue requestQueue = getRequestQueue();
                 requestQueue.add(stringRequest);
             }
         } catch (Exception e) {
@@ -595,6 +619,7 @@ public class CData extends AppCompatActivity {
                                         String Name = dataObject.getString("Name");
                                         DisasterCategoryList.add(new DisasterCategoryModal(Id, Name));
                                     }
+                                    refreshSpinner(ACT_DC);
                                 }
                             }
                         } catch (Exception e) {
@@ -619,7 +644,7 @@ public class CData extends AppCompatActivity {
             };
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(stringRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -664,6 +689,7 @@ public class CData extends AppCompatActivity {
                                         String Name = dataObject.getString("ReliefSubType_H");
                                         EmergencyCategoryList2.add(new EmergencyDataModal(Id, Name));
                                     }
+                                    refreshSpinner(ACT_EC);
                                 }
                             }
                         } catch (Exception e) {
@@ -688,7 +714,7 @@ public class CData extends AppCompatActivity {
             };
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(stringRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -730,6 +756,7 @@ public class CData extends AppCompatActivity {
                                         String Name = dataObject.getString("Name");
                                         EmergencyCategoryList.add(new EmergencyDataModal(Id, Name));
                                     }
+                                    refreshSpinner(ACT_EC);
                                 }
                             }
                         } catch (Exception e) {
@@ -754,7 +781,7 @@ public class CData extends AppCompatActivity {
             };
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(stringRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -797,6 +824,7 @@ public class CData extends AppCompatActivity {
                                         String Name = dataObject.getString("ReliefType");
                                         EmergencyCategoryList1.add(new EmergencyDataModal(Id, Name));
                                     }
+                                    refreshSpinner(ACT_RahatCAT);
                                 }
                             }
                         } catch (Exception e) {
@@ -821,7 +849,7 @@ public class CData extends AppCompatActivity {
             };
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(stringRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -864,6 +892,7 @@ public class CData extends AppCompatActivity {
                                             String Name = dataObject.getString("Name");
                                             ShelterList.add(new ShelterCampModal(Id, Name));
                                         }
+                                        refreshSpinner(ACT_ShelterCamp);
                                     }
 
                                 } else
@@ -901,7 +930,7 @@ public class CData extends AppCompatActivity {
 
                 stringRequest.setShouldCache(false);
                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-                RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+                RequestQueue requestQueue = getRequestQueue();
                 requestQueue.add(stringRequest);
             }
         } catch (Exception e) {
@@ -944,6 +973,7 @@ public class CData extends AppCompatActivity {
                                             String Name = dataObject.getString("Name");
                                             BankList.add(new BankModal(Id, Name));
                                         }
+                                        refreshSpinner(ACT_bank);
                                     }
 
                                 }
@@ -969,7 +999,7 @@ public class CData extends AppCompatActivity {
                 };
                 stringRequest.setShouldCache(false);
                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-                RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+                RequestQueue requestQueue = getRequestQueue();
                 requestQueue.add(stringRequest);
             }
         } catch (Exception e) {
@@ -1015,6 +1045,7 @@ public class CData extends AppCompatActivity {
                                                 String Name = dataObject.getString("Name");
                                                 BranchList.add(new BranchModal(Id, Name));
                                             }
+                                            refreshSpinner(ACT_Branch);
                                         }
                                     }
                                 } catch (Exception e) {
@@ -1040,7 +1071,7 @@ public class CData extends AppCompatActivity {
                     };
                     stringRequest.setShouldCache(false);
                     stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-                    RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+                    RequestQueue requestQueue = getRequestQueue();
                     requestQueue.add(stringRequest);
                 }
             }
@@ -1079,6 +1110,7 @@ public class CData extends AppCompatActivity {
                                             String Name = dataObject.getString("Name");
                                             IdentityTypeList.add(new DataAccess(Id, Name));
                                         }
+                                        refreshSpinner(ACT_IDT);
                                     }
                                 }
                             } catch (Exception e) {
@@ -1104,7 +1136,7 @@ public class CData extends AppCompatActivity {
 
                 stringRequest.setShouldCache(false);
                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-                RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+                RequestQueue requestQueue = getRequestQueue();
                 requestQueue.add(stringRequest);
             }
         } catch (Exception e) {
@@ -1147,6 +1179,7 @@ public class CData extends AppCompatActivity {
                                                 String Name = dataObject.getString("Name");
                                                 BlockList.add(new DataAccess(Id, Name));
                                             }
+                                            refreshSpinner(ACT_Block);
                                         }
                                     }
                                 } catch (Exception e) {
@@ -1172,7 +1205,7 @@ public class CData extends AppCompatActivity {
 
                     stringRequest.setShouldCache(false);
                     stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-                    RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+                    RequestQueue requestQueue = getRequestQueue();
                     requestQueue.add(stringRequest);
                 }
             }
@@ -1216,6 +1249,7 @@ public class CData extends AppCompatActivity {
                                                 String Name = dataObject.getString("Name");
                                                 GPList.add(new DataAccess(Id, Name));
                                             }
+                                            refreshSpinner(ACT_GP);
                                         }
                                     }
                                 } catch (Exception e) {
@@ -1241,7 +1275,7 @@ public class CData extends AppCompatActivity {
 
                     stringRequest.setShouldCache(false);
                     stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-                    RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+                    RequestQueue requestQueue = getRequestQueue();
                     requestQueue.add(stringRequest);
                 }
             }
@@ -1283,6 +1317,7 @@ public class CData extends AppCompatActivity {
                                                 String Name = dataObject.getString("Name");
                                                 GPVillageList.add(new DataAccess(Id, Name));
                                             }
+                                            refreshSpinner(ACT_RV);
                                         }
                                     }
                                 } catch (Exception e) {
@@ -1307,7 +1342,7 @@ public class CData extends AppCompatActivity {
                     };
                     stringRequest.setShouldCache(false);
                     stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-                    RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+                    RequestQueue requestQueue = getRequestQueue();
                     requestQueue.add(stringRequest);
                 }
             }
@@ -1349,6 +1384,7 @@ public class CData extends AppCompatActivity {
                                                 String Name = dataObject.getString("Name");
                                                 ULBLList.add(new DataAccess(Id, Name));
                                             }
+                                            refreshSpinner(ACT_ULBL);
                                         }
                                     }
                                 } catch (Exception e) {
@@ -1373,7 +1409,7 @@ public class CData extends AppCompatActivity {
                     };
                     stringRequest.setShouldCache(false);
                     stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-                    RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+                    RequestQueue requestQueue = getRequestQueue();
                     requestQueue.add(stringRequest);
                 }
             }
@@ -1413,15 +1449,17 @@ public class CData extends AppCompatActivity {
                                         String Name = dataObject.getString("Name");
                                         RelationList.add(new DataAccess(Id, Name));
                                     }
+                                    refreshSpinner(ACT_Relation);
                                 }
-                                // As in GetCategory, only a 200 or the error listener hides the
-                                // dialog for this loader.
+                                // As in GetCategory, a 200 hides the dialog here; the end of
+                                // onResponse and the error listener hide it otherwise.
                                 pDialog.hide();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
+                    pDialog.hide();
                 }
             }, new Response.ErrorListener() {
                 @Override
@@ -1441,7 +1479,7 @@ public class CData extends AppCompatActivity {
 
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(stringRequest);
 
         } catch (Exception e) {
@@ -1497,6 +1535,7 @@ public class CData extends AppCompatActivity {
                                             String longitude = dataObject.getString("longitude");
                                             ColdWaveShelterList.add(new ColdWaveShelterCampModal(Id, Name, latitude, longitude));
                                         }
+                                        refreshSpinner(ACT_ShelterCamp);
                                     }
 
                                 } else if (_responseCode.equals("0")) {
@@ -1532,7 +1571,7 @@ public class CData extends AppCompatActivity {
 
                 stringRequest.setShouldCache(false);
                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-                RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+                RequestQueue requestQueue = getRequestQueue();
                 requestQueue.add(stringRequest);
             }
         } catch (Exception e) {
@@ -1581,6 +1620,7 @@ public class CData extends AppCompatActivity {
                                             String longitude = dataObject.getString("longitude");
                                             ColdWaveShelterList.add(new ColdWaveShelterCampModal(Id, Name, latitude, longitude));
                                         }
+                                        refreshSpinner(ACT_ShelterCamp);
                                     }
 
                                 } else if (_responseCode.equals("0")) {
@@ -1618,7 +1658,7 @@ public class CData extends AppCompatActivity {
 
                 stringRequest.setShouldCache(false);
                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-                RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+                RequestQueue requestQueue = getRequestQueue();
                 requestQueue.add(stringRequest);
             }
         } catch (Exception e) {
@@ -1693,6 +1733,7 @@ public class CData extends AppCompatActivity {
                                                     TotalSownAreawithDamageMore50));
 
                                         }
+                                        refreshSpinner(ACT_BAJSP);
                                     }
                                 }
                             } else {
@@ -1754,7 +1795,7 @@ public class CData extends AppCompatActivity {
             };
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(stringRequest);
         }
         // The spinner rows come from responseDatumList, not FarmList. Index 0 is the prompt
