@@ -1,5 +1,6 @@
 package nic.up.disaster;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -71,6 +72,15 @@ public class AapdaNiyantrakKachFragment extends Fragment {
     public List<AapdaNiyantrakKachModal> form11Modals;
     AapdaNiyantrakKachAdapter droughtListingAdapter;
     RecyclerView recyclerView;
+    private static RequestQueue sRequestQueue;
+
+    private static RequestQueue getRequestQueue(Context context) {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sRequestQueue;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -267,6 +277,7 @@ public class AapdaNiyantrakKachFragment extends Fragment {
 
 
                 pDialog.hide();
+                if (getContext() == null) return;
                 new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE)
                         .setContentText("Network Error 500 ")
                         .show();
@@ -320,10 +331,10 @@ public class AapdaNiyantrakKachFragment extends Fragment {
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                     15000, 1, 1.0f));
 
-            // A new RequestQueue is built for each call on the application context. If the
-            // fragment is detached, getActivity() is null and the outer catch handles the
-            // exception.
-            RequestQueue requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+            // One shared RequestQueue on the application context serves every call. If the
+            // fragment is detached before it exists, getActivity() is null and the outer catch
+            // handles the exception.
+            RequestQueue requestQueue = getRequestQueue(getActivity());
             requestQueue.add(stringRequest);
         }
 
@@ -384,6 +395,7 @@ public class AapdaNiyantrakKachFragment extends Fragment {
                                                 DistrictList.add(new DistrictModal(Id,DistName));
 
                                             }
+                                            ((ArrayAdapter<?>) ACT_District.getAdapter()).notifyDataSetChanged();
                                         }
 
                                     }
@@ -423,7 +435,7 @@ public class AapdaNiyantrakKachFragment extends Fragment {
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                     15000, 1, 1.0f));
-            RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getActivity()).getApplicationContext());
+            RequestQueue requestQueue = getRequestQueue(Objects.requireNonNull(getActivity()));
             requestQueue.add(stringRequest);
 
         }
@@ -454,6 +466,7 @@ public class AapdaNiyantrakKachFragment extends Fragment {
             pDialog.hide();
             TehsilList =  new ArrayList<>();
             TehsilList.add(new TehsilModal("0","समस्त तहसील"));
+            final List<TehsilModal> requestList = TehsilList;
 
             if (!DistId.equals("0"))
             {
@@ -474,7 +487,7 @@ public class AapdaNiyantrakKachFragment extends Fragment {
                                         String _responseCode = mainObject.getString("_responseCode");
                                         String message = mainObject.getString("_responseMessage");
 
-                                        if (_responseCode.equals("200"))
+                                        if (_responseCode.equals("200") && requestList == TehsilList)
                                         {
                                             JSONArray jsonDataResponse=  mainObject.getJSONArray("_responseData");
                                             if(jsonDataResponse.length() >0 ) {
@@ -486,6 +499,7 @@ public class AapdaNiyantrakKachFragment extends Fragment {
                                                     String DistName = jsonObject_res.getString("Name");
                                                     TehsilList.add(new TehsilModal(Id,DistName));
                                                 }
+                                                ((ArrayAdapter<?>) ACT_Tehsil.getAdapter()).notifyDataSetChanged();
                                             }
 
                                         }
@@ -526,7 +540,7 @@ public class AapdaNiyantrakKachFragment extends Fragment {
                 stringRequest.setShouldCache(false);
                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                         15000, 1, 1.0f));
-                RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getActivity()).getApplicationContext());
+                RequestQueue requestQueue = getRequestQueue(Objects.requireNonNull(getActivity()));
                 requestQueue.add(stringRequest);
             }
 
@@ -583,7 +597,12 @@ public class AapdaNiyantrakKachFragment extends Fragment {
                                                 financialList.add(FullYear);
 
                                             }
+                                            ((ArrayAdapter<?>) ACT_FinancialYear.getAdapter()).notifyDataSetChanged();
                                         }
+                                    } else if (getContext() != null) {
+                                        new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE)
+                                                .setContentText(message)
+                                                .show();
                                     }
 
 
@@ -593,6 +612,11 @@ public class AapdaNiyantrakKachFragment extends Fragment {
                                 catch (Exception ex)
                                 {
                                     ex.printStackTrace();
+                                    if (getContext() != null) {
+                                        new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE)
+                                                .setContentText("Network Error 500 ")
+                                                .show();
+                                    }
                                 }
 
                             }
@@ -624,7 +648,7 @@ public class AapdaNiyantrakKachFragment extends Fragment {
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                     15000, 1, 1.0f));
-            RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getActivity()).getApplicationContext());
+            RequestQueue requestQueue = getRequestQueue(Objects.requireNonNull(getActivity()));
             requestQueue.add(stringRequest);
         }
         catch (Exception e)
