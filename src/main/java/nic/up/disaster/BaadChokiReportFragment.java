@@ -73,6 +73,15 @@ public class BaadChokiReportFragment extends Fragment {
 
     public List<String> financialList;
     public String FinancialYear = "";
+
+    private static RequestQueue sharedRequestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+        }
+        return sharedRequestQueue;
+    }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
@@ -171,6 +180,10 @@ public class BaadChokiReportFragment extends Fragment {
             String url = BuildConfig.BASE_URL + "RahatAPI/GetPublicShelterData?DistId="+DistId+"&Tehsheel="+TehId+"&FinancialYear="+FinancialYear;
             Log.e("TAGgetform11data", "getform11data: "+url );
             StringRequest strReq = new StringRequest(Request.Method.GET, url, response -> {
+                if (getContext() == null) {
+                    pDialog.hide();
+                    return;
+                }
                 try {
                     JSONObject jobj = new JSONObject(response);
                     // The status comes from the body's "_responseCode" field. Any value other than
@@ -214,6 +227,9 @@ public class BaadChokiReportFragment extends Fragment {
                 }
             }, error -> {
                 pDialog.hide();
+                if (getContext() == null) {
+                    return;
+                }
                 new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE)
                         .setContentText("Network Error 500 ").show();
             }) {
@@ -247,8 +263,8 @@ public class BaadChokiReportFragment extends Fragment {
             strReq.setShouldCache(false);
             // 15-second timeout, with Volley's default retry count and backoff multiplier.
             strReq.setRetryPolicy(new DefaultRetryPolicy(15000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            // A new request queue is created on every call.
-            RequestQueue requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+            // All calls share one request queue.
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(strReq);
 
         } catch (Exception e) {
@@ -291,6 +307,7 @@ public class BaadChokiReportFragment extends Fragment {
                                         String name = jsonobject.getString("Name");
                                         DistrictList.add(new DistrictModal(id, name));
                                     }
+                                    ((ArrayAdapter<?>) ACT_District.getAdapter()).notifyDataSetChanged();
                                 }
                             }
                         } catch (Exception e) {
@@ -316,7 +333,7 @@ public class BaadChokiReportFragment extends Fragment {
             };
             strReq.setShouldCache(false);
             strReq.setRetryPolicy(new DefaultRetryPolicy(15000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(strReq);
         } catch (Exception e) {
             e.printStackTrace();
@@ -359,6 +376,7 @@ public class BaadChokiReportFragment extends Fragment {
                                             String tehName = jsonobject.getString("Name");
                                             TehsilList.add(new TehsilModal(tehId, tehName));
                                         }
+                                        ((ArrayAdapter<?>) ACT_Tehsil.getAdapter()).notifyDataSetChanged();
                                     }
                                 }
                             } catch (Exception e) {
@@ -385,7 +403,7 @@ public class BaadChokiReportFragment extends Fragment {
                 };
                 strReq.setShouldCache(false);
                 strReq.setRetryPolicy(new DefaultRetryPolicy(15000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-                RequestQueue requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+                RequestQueue requestQueue = getRequestQueue();
                 requestQueue.add(strReq);
             }
         } catch (Exception e) {
@@ -423,6 +441,7 @@ public class BaadChokiReportFragment extends Fragment {
                                         String fullyear = jsonobject.getString("FullYear");
                                         financialList.add(fullyear);
                                     }
+                                    ((ArrayAdapter<?>) ACT_FinancialYear.getAdapter()).notifyDataSetChanged();
                                 }
                             }
                         } catch (Exception e) {
@@ -448,7 +467,7 @@ public class BaadChokiReportFragment extends Fragment {
             };
             strReq.setShouldCache(false);
             strReq.setRetryPolicy(new DefaultRetryPolicy(15000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(strReq);
         } catch (Exception e) {
             e.printStackTrace();
