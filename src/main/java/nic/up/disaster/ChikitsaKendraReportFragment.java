@@ -267,9 +267,9 @@ public class ChikitsaKendraReportFragment extends Fragment {
             // waits 15000 + 15000 = 30000 ms, so an error can take about 45 s to reach the
             // listener.
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
-            // getActivity() returns null once the fragment is detached. The NullPointerException
-            // then lands in the outer catch, which hides the dialog and shows an error.
-            RequestQueue requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+            // The shared queue is made on first use. If getActivity() is null then, the
+            // NullPointerException lands in the outer catch, which hides the dialog and shows an error.
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(stringRequest);
         } catch (Exception ex) {
             pDialog.hide();
@@ -322,6 +322,7 @@ public class ChikitsaKendraReportFragment extends Fragment {
                                                 DistrictList.add(new DistrictModal(Id, Name));
 
                                             }
+                                            ((ArrayAdapter<?>) ACT_District.getAdapter()).notifyDataSetChanged();
                                         }
                                     }
 
@@ -351,7 +352,7 @@ public class ChikitsaKendraReportFragment extends Fragment {
 
             strreq.setShouldCache(false);
             strreq.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
-            RequestQueue requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(strreq);
 
 
@@ -374,6 +375,7 @@ public class ChikitsaKendraReportFragment extends Fragment {
             pDialog.hide();
             TehsilList = new ArrayList<>();
             TehsilList.add(new TehsilModal("0", "समस्त तहसील"));
+            final List<TehsilModal> tehsilList = TehsilList;
 
             // With DistId "0" no request is sent, so the tehsil spinner holds only its first entry
             // with id "0".
@@ -393,7 +395,7 @@ public class ChikitsaKendraReportFragment extends Fragment {
                                         String status = jsnobject.getString("_responseCode");
                                         String msg = jsnobject.getString("_responseMessage");
 
-                                        if (status.equals("200")) {
+                                        if (status.equals("200") && tehsilList == TehsilList) {
                                             JSONArray jsonArray = jsnobject.getJSONArray("_responseData");
                                             if (jsonArray.length() > 0) {
                                                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -406,6 +408,7 @@ public class ChikitsaKendraReportFragment extends Fragment {
                                                     TehsilList.add(new TehsilModal(Id, Name));
 
                                                 }
+                                                ((ArrayAdapter<?>) ACT_Tehsil.getAdapter()).notifyDataSetChanged();
                                             }
                                         }
 
@@ -436,7 +439,7 @@ public class ChikitsaKendraReportFragment extends Fragment {
 
                 strreq.setShouldCache(false);
                 strreq.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
-                RequestQueue requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+                RequestQueue requestQueue = getRequestQueue();
                 requestQueue.add(strreq);
 
             }
@@ -489,6 +492,7 @@ public class ChikitsaKendraReportFragment extends Fragment {
                                                 financialList.add(Id);
 
                                             }
+                                            ((ArrayAdapter<?>) ACT_FinancialYear.getAdapter()).notifyDataSetChanged();
                                         }
                                     }
 
@@ -518,7 +522,7 @@ public class ChikitsaKendraReportFragment extends Fragment {
 
             strreq.setShouldCache(false);
             strreq.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
-            RequestQueue requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(strreq);
         } catch (Exception e) {
             e.printStackTrace();
@@ -530,6 +534,23 @@ public class ChikitsaKendraReportFragment extends Fragment {
     }
 
     //endregion
+
+    private static RequestQueue mRequestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+        }
+        return mRequestQueue;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (pDialog != null) {
+            pDialog.dismiss();
+        }
+    }
 
 
 }
