@@ -66,6 +66,7 @@ public class NodalAdhikariReportFragment extends Fragment {
     VillageModal villageModals[];
     UserCategoryModal userCategoryModals[];
     public List<NodalOfficerModal> form11Modals;
+    private static RequestQueue sRequestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -165,6 +166,21 @@ public class NodalAdhikariReportFragment extends Fragment {
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (pDialog != null) {
+            pDialog.dismiss();
+        }
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+        }
+        return sRequestQueue;
     }
 
     /**
@@ -267,9 +283,9 @@ public class NodalAdhikariReportFragment extends Fragment {
             // to 15 + 15 × 1.0 = 30 s, so the error listener can take up to about 45 s to run.
             stringRequestinvoice.setRetryPolicy(new DefaultRetryPolicy(
                     15000, 1, 1.0f));
-            // A new queue is built on each call. It uses the application context, so the queue
-            // does not hold the activity.
-            RequestQueue requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+            // One shared queue is reused across calls. It uses the application context, so the
+            // queue does not hold the activity.
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(stringRequestinvoice);
         } catch (Exception exd) {
             pDialog.hide();
@@ -312,6 +328,7 @@ public class NodalAdhikariReportFragment extends Fragment {
                                                 DistrictList.add(new DistrictModal(Id, Name));
                                             }
                                         }
+                                        ((ArrayAdapter<?>) ACT_District.getAdapter()).notifyDataSetChanged();
                                     }
                                 } catch (Exception ex) {
                                     // Parse failures are only logged. The spinner keeps whatever
@@ -340,7 +357,7 @@ public class NodalAdhikariReportFragment extends Fragment {
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                     15000, 1, 1.0f));
-            RequestQueue requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(stringRequest);
         }catch (Exception exd){
             exd.printStackTrace();
@@ -363,6 +380,7 @@ public class NodalAdhikariReportFragment extends Fragment {
             pDialog.hide();
             TehsilList = new ArrayList<>();
             TehsilList.add(new TehsilModal("0", "समस्त तहसील"));
+            final List<TehsilModal> tehsilList = TehsilList;
             // No request is made for the all-districts choice, so the spinner then holds only the
             // placeholder.
             if (!DistId.equals("0")){
@@ -385,9 +403,10 @@ public class NodalAdhikariReportFragment extends Fragment {
                                                     JSONObject jresponseobject = response_data_array.getJSONObject(i);
                                                     String Id = jresponseobject.getString("Id");
                                                     String Name = jresponseobject.getString("Name");
-                                                    TehsilList.add(new TehsilModal(Id, Name));
+                                                    tehsilList.add(new TehsilModal(Id, Name));
                                                 }
                                             }
+                                            ((ArrayAdapter<?>) ACT_Tehsil.getAdapter()).notifyDataSetChanged();
                                         }
                                     } catch (Exception ex) {
                                         ex.printStackTrace();
@@ -415,7 +434,7 @@ public class NodalAdhikariReportFragment extends Fragment {
                 stringRequest.setShouldCache(false);
                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                         15000, 1, 1.0f));
-                RequestQueue requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+                RequestQueue requestQueue = getRequestQueue();
                 requestQueue.add(stringRequest);
             }
         }catch (Exception exd){
@@ -460,6 +479,7 @@ public class NodalAdhikariReportFragment extends Fragment {
                                                 financialList.add(FullYear);
                                             }
                                         }
+                                        ((ArrayAdapter<?>) ACT_FinancialYear.getAdapter()).notifyDataSetChanged();
                                     }
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
@@ -486,7 +506,7 @@ public class NodalAdhikariReportFragment extends Fragment {
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                     15000, 1, 1.0f));
-            RequestQueue requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(stringRequest);
         }catch (Exception exd){
             exd.printStackTrace();
