@@ -18,6 +18,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -158,6 +159,28 @@ public class RahatShivirReportFragment extends Fragment {
         return view;
     }
 
+    private static RequestQueue requestQueue;
+
+    private void addToQueue(StringRequest request) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+        }
+        request.setTag(this);
+        requestQueue.add(request);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (requestQueue != null) {
+            requestQueue.cancelAll(this);
+        }
+        if (pDialog != null) {
+            pDialog.dismiss();
+            pDialog = null;
+        }
+    }
+
 
 
 
@@ -273,7 +296,7 @@ public class RahatShivirReportFragment extends Fragment {
             // timeout grows to 30000 ms, so a request can take about 45 s before the error
             // listener runs. The other three requests use the same policy.
             request.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
-            Volley.newRequestQueue(getActivity().getApplicationContext()).add(request);
+            addToQueue(request);
         } catch (Exception e) {
             pDialog.hide();
             new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE)
@@ -345,7 +368,7 @@ public class RahatShivirReportFragment extends Fragment {
             };
             request.setShouldCache(false);
             request.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
-            Volley.newRequestQueue(getActivity().getApplicationContext()).add(request);
+            addToQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
             pDialog.hide();
@@ -369,6 +392,7 @@ public class RahatShivirReportFragment extends Fragment {
             pDialog.hide();
             TehsilList = new ArrayList<TehsilModal>();
             TehsilList.add(new TehsilModal("0", "समस्त तहसील"));
+            final List<TehsilModal> tehsilList = TehsilList;
             // DistId "0" means all districts, so there is no single district to list tehsils for.
             if (!DistId.equals("0")) {
                 String url = "getTehsil?DistId=" + DistId;
@@ -389,7 +413,7 @@ public class RahatShivirReportFragment extends Fragment {
                                             JSONObject dist = array.getJSONObject(i);
                                             String id = dist.getString("Id");
                                             String name = dist.getString("Name");
-                                            TehsilList.add(new TehsilModal(id, name));
+                                            tehsilList.add(new TehsilModal(id, name));
                                         }
                                     }
                                 }
@@ -420,7 +444,7 @@ public class RahatShivirReportFragment extends Fragment {
                 };
                 request.setShouldCache(false);
                 request.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
-                Volley.newRequestQueue(getActivity().getApplicationContext()).add(request);
+                addToQueue(request);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -500,7 +524,7 @@ public class RahatShivirReportFragment extends Fragment {
             };
             request.setShouldCache(false);
             request.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
-            Volley.newRequestQueue(getActivity().getApplicationContext()).add(request);
+            addToQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
             pDialog.hide();
