@@ -365,11 +365,12 @@ public class AapdaEmergenciesReport extends CData implements AdapterView.OnItemS
                                                     new TimePickerDialog.OnTimeSetListener() {
                                                         @Override
                                                         public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
-                                                            // selectedHour stays on the 0–23 scale and the
-                                                            // minutes are padded. So 14:05 becomes "14:05 PM"
+                                                            // The hour is shown on the 1–12 scale and the
+                                                            // minutes are padded. So 14:05 becomes "2:05 PM"
                                                             // and 9:30 becomes "9:30 AM".
                                                             String s = selectedHour > 11 ? "PM" : "AM";
-                                                            Edt_Time.setText(String.format("%d:%02d %s", selectedHour, selectedMinute, s));
+                                                            int hour12 = selectedHour % 12 == 0 ? 12 : selectedHour % 12;
+                                                            Edt_Time.setText(String.format("%d:%02d %s", hour12, selectedMinute, s));
 
                                                         }
                                                     }, hour, minute, false);
@@ -563,8 +564,7 @@ public class AapdaEmergenciesReport extends CData implements AdapterView.OnItemS
         // so up to about 30 seconds can pass before the error listener runs.
         strRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
 
-        // A new request queue is created on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(strRequest);
 
     }
@@ -604,11 +604,12 @@ public class AapdaEmergenciesReport extends CData implements AdapterView.OnItemS
                 case R.id.ACT_DC:
                     DCId = DisasterCategoryList.get(position).getId();
                     break;
-                // A district change reloads tehsils, and a tehsil change reloads villages. TehId
-                // and VId are not reset here, so they keep their earlier values until a new row is
-                // chosen.
+                // A district change reloads tehsils, and a tehsil change reloads villages. A
+                // district change sets TehId back to "1", so a tehsil must be chosen again; VId
+                // keeps its earlier value until a new row is chosen.
                 case R.id.ACT_District:
                     DistId = DistrictList.get(position).getId();
+                    TehId = "1";
                     GetTehsil();
                     break;
                 case R.id.ACT_Tehsil:
@@ -808,7 +809,7 @@ public class AapdaEmergenciesReport extends CData implements AdapterView.OnItemS
             strRequest.setShouldCache(false);
             strRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
 
-            RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(strRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -847,7 +848,7 @@ public class AapdaEmergenciesReport extends CData implements AdapterView.OnItemS
             pDialog.show();
 
             String URL = BuildConfig.BASE_URL + "RahatAPI/SetPublicEmergency";
-            RequestQueue queue = Volley.newRequestQueue(this);
+            RequestQueue queue = getRequestQueue();
 
             final JSONObject jsonObject = new JSONObject();
 
@@ -908,9 +909,11 @@ public class AapdaEmergenciesReport extends CData implements AdapterView.OnItemS
             jsonObject.put("Mobile", Objects.requireNonNull(EdtMobileNo.getText()).toString());
             jsonObject.put("DeviceId", Utilities.DeviceId(AapdaEmergenciesReport.this));
             jsonObject.put("IPAddress", Utilities.GetIpAddress(AapdaEmergenciesReport.this));
-            // Logged before the photo keys are added, so the log line never carries the two Base64
-            // images.
-            Log.e("getParamsTAGPrev", "getParams: "+jsonObject.toString());
+            // Logged only in debug builds, before the photo keys are added, so the log line never
+            // carries the two Base64 images.
+            if (BuildConfig.DEBUG) {
+                Log.e("getParamsTAGPrev", "getParams: "+jsonObject.toString());
+            }
 
 
             // Both photos share these file fields. FData carries photo 1 and FData1 carries photo
@@ -966,6 +969,7 @@ public class AapdaEmergenciesReport extends CData implements AdapterView.OnItemS
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     pDialog.hide();
+                    new SweetAlertDialog(AapdaEmergenciesReport.this, SweetAlertDialog.ERROR_TYPE).setContentText("Some thing went wrong.").show();
                     Log.e("VOLLEY", error.toString());
                 }
             }) {
