@@ -2,6 +2,7 @@ package nic.up.disaster.activities;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -54,6 +55,10 @@ public class BlancketReport extends AppCompatActivity {
             public void onResponse(Call<BlancketReportApiResponse> call, Response<BlancketReportApiResponse> response) {
 
                 Log.e("DataDataData", "DataDataData " + response);
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(BlancketReport.this, "Unable to load report", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 blancketReportLists.addAll(response.body().getResponseData());
                 blancketReportAdapter.notifyDataSetChanged();
 
@@ -61,7 +66,8 @@ public class BlancketReport extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<BlancketReportApiResponse> call, Throwable t) {
-
+                Log.e("DataDataData", "Report request failed", t);
+                Toast.makeText(BlancketReport.this, "Unable to load report", Toast.LENGTH_SHORT).show();
             }
         });
     }
