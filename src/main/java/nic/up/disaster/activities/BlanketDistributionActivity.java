@@ -618,6 +618,8 @@ public class BlanketDistributionActivity extends CData implements AdapterView.On
                     Utilities.ProgressPopupHide();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utilities.ProgressPopupHide();
+                    new SweetAlertDialog(BlanketDistributionActivity.this, 1).setContentText("Some thing went wrong.").show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -659,8 +661,8 @@ public class BlanketDistributionActivity extends CData implements AdapterView.On
 
 
                 params.put("CampLocation", Objects.requireNonNull(BlanketDistributionActivity.this.Edt_Location.getText()).toString());
-                params.put("Lattitude", BlanketDistributionActivity.this.lattitude);
-                params.put("Longitude", BlanketDistributionActivity.this.longitude);
+                params.put("Lattitude", BlanketDistributionActivity.this.lattitude == null ? "" : BlanketDistributionActivity.this.lattitude);
+                params.put("Longitude", BlanketDistributionActivity.this.longitude == null ? "" : BlanketDistributionActivity.this.longitude);
                 params.put("CampPhoto1", BlanketDistributionActivity.this.CampPhoto1);
                 // IsNgo selects which set of person fields is filled. The other set is sent as
                 // empty strings so every key is still present.
@@ -758,7 +760,7 @@ public class BlanketDistributionActivity extends CData implements AdapterView.On
         // the second attempt at 15000 ms, so the request can take up to about 30 s before the
         // error listener runs.
         registerReq.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-        Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(registerReq);
+        getRequestQueue().add(registerReq);
     }
 
 
