@@ -57,7 +57,12 @@ public class BlanketReportList extends AppCompatActivity {
         }
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        fetchBlanketInfo();
+        if (DistId == null || DistId.isEmpty()) {
+            recyclerView.setVisibility(View.GONE);
+            findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
+        } else {
+            fetchBlanketInfo();
+        }
     }
     private void fetchBlanketInfo() {
         BlanketApiService apiService = ApiClient.getClient().create(BlanketApiService.class);
