@@ -226,6 +226,9 @@ public class DistributionFormsTest {
     public void bonfireChecksPlaceDistanceAndPhoto() {
         TestSupport.setLocation(26.85, 80.95);
         Activity survey = open(BonefireSurvey.class);
+        endIcon(survey);
+        dialog("अलाव का स्थान का चयन करें");
+        ShadowDialog.getLatestDialog().dismiss();
         click(survey, R.id.btn_submit);
         dialog("अलाव का स्थान का चयन करें");
         pick(survey, R.id.ACT_SName, 1);

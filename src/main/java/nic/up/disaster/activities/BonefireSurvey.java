@@ -177,8 +177,11 @@ public class BonefireSurvey extends CData {
 
 
                 }else {
-                    // Choosing position 0 clears the officer details. SId, MasterLat and MasterLng
-                    // keep the values from the previous selection.
+                    // Choosing position 0 clears the officer details and resets SId, MasterLat and
+                    // MasterLng.
+                    SId = "0";
+                    MasterLat = "";
+                    MasterLng = "";
                     Officer.setText("");
                     District.setText("");
                     Tahsil.setText("");
@@ -214,6 +217,12 @@ public class BonefireSurvey extends CData {
                     ///distance
                     double lat1 = locationTrack.getLatitude();
                     double lon1 = locationTrack.getLongitude();
+                    if (MasterLat.isEmpty() || MasterLng.isEmpty()) {
+                        new SweetAlertDialog(BonefireSurvey.this, SweetAlertDialog.WARNING_TYPE)
+                                .setContentText(" अलाव का स्थान का चयन करें !")
+                                .show();
+                        return;
+                    }
                     String LatString = MasterLat;
                     String LngString = MasterLng;
                     // MasterLat and MasterLng start as empty strings and are filled only when a
@@ -406,6 +415,8 @@ public class BonefireSurvey extends CData {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utilities.ProgressPopupHide();
+                    new SweetAlertDialog(BonefireSurvey.this, SweetAlertDialog.ERROR_TYPE).setContentText("Opps,Some thing went wrong.").show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -478,7 +489,7 @@ public class BonefireSurvey extends CData {
         // Each attempt waits 15 seconds with one retry, and a backoff multiplier of 1.0 keeps the
         // retry timeout at 15 seconds too.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-        Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     private String getdatetime() {
@@ -653,6 +664,7 @@ public class BonefireSurvey extends CData {
 
                                        }
                                        else {
+                                           SId = "0";
                                            new SweetAlertDialog(BonefireSurvey.this, SweetAlertDialog.WARNING_TYPE)
                                                    .setContentText("चयनित अलाव, लॉग इन किये गए अधिकारी से अलग है कृपया सही अलाव का चयन करें अथवा सही पंजीकृत मोबाइल नंबर से लॉग इन करें|")
                                                    .show();
@@ -664,15 +676,20 @@ public class BonefireSurvey extends CData {
 
 
 
-                                // The popup is closed only on a 200 code. Other codes and parse
-                                // failures leave it showing.
+                                // The popup is closed here on a 200 code. Other codes and parse
+                                // failures close it below.
                                 Utilities.ProgressPopupHide();
 
+                            } else {
+                                Utilities.ProgressPopupHide();
+                                new SweetAlertDialog(BonefireSurvey.this, SweetAlertDialog.ERROR_TYPE).setContentText(responseMessage).show();
                             }
 
                         }
                         catch(Exception ex){
                             ex.printStackTrace();
+                            Utilities.ProgressPopupHide();
+                            new SweetAlertDialog(BonefireSurvey.this, SweetAlertDialog.ERROR_TYPE).setContentText("Opps,Some thing went wrong.").show();
                         }
 
                     }
@@ -701,7 +718,7 @@ public class BonefireSurvey extends CData {
 
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(stringRequest);
+            getRequestQueue().add(stringRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -769,7 +786,7 @@ public class BonefireSurvey extends CData {
 
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(stringRequest);
+            getRequestQueue().add(stringRequest);
         } catch (Exception e) {
             // If building or queuing the request throws, the popup opened above is closed here.
             e.printStackTrace();
