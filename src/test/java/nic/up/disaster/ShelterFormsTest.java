@@ -80,6 +80,9 @@ public class ShelterFormsTest {
         TestSupport.setLocation(26.85, 80.95);
         TestSupport.loginOfficer(TestSupport.OFFICER);
         Activity camp = open(ColdWaveShelterCamp.class);
+        endIcon(camp);
+        dialog("शीतलहर-रैन बसेरे का चयन करें");
+        ShadowDialog.getLatestDialog().dismiss();
         click(camp, R.id.btn_submit);
         dialog("शीतलहर-रैन बसेरे का चयन करें");
         pick(camp, R.id.ACT_SName, 1);

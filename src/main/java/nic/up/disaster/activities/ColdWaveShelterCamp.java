@@ -270,6 +270,12 @@ public class ColdWaveShelterCamp extends CData {
         TIL_Location.setEndIconOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (MasterLat.isEmpty() || MasterLng.isEmpty()) {
+                    new SweetAlertDialog(ColdWaveShelterCamp.this, SweetAlertDialog.WARNING_TYPE)
+                            .setContentText(" शीतलहर-रैन बसेरे का चयन करें !")
+                            .show();
+                    return;
+                }
                 // A fresh LocationTrack is made on every tap, so each tap reads a new fix instead
                 // of a cached one.
                 locationTrack = new LocationTrack(ColdWaveShelterCamp.this);
@@ -590,8 +596,7 @@ public class ColdWaveShelterCamp extends CData {
                             String _responseMessage = legacyResponse.getString("_responseMessage");
 
                             // Only the string "200" counts as success. Any other code shows a
-                            // generic error, while a JSON parse failure is caught and only
-                            // printed.
+                            // generic error, and so does a JSON parse failure.
                             if (_responseCode.equals("200")) {
                                 new SweetAlertDialog(ColdWaveShelterCamp.this, SweetAlertDialog.SUCCESS_TYPE)
                                         .setContentText(_responseMessage)
@@ -622,6 +627,10 @@ public class ColdWaveShelterCamp extends CData {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Utilities.ProgressPopupHide();
+                            new SweetAlertDialog(ColdWaveShelterCamp.this, SweetAlertDialog.ERROR_TYPE)
+                                    .setContentText("Opps,Some thing went wrong.")
+                                    .show();
                         }
                     }
                 },
@@ -698,9 +707,9 @@ public class ColdWaveShelterCamp extends CData {
         // A 15000 ms timeout, one retry and a 1.0 backoff multiplier, so the retry also waits 15
         // s. That means up to about 30 s before the error listener runs.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-        // Each call builds a new RequestQueue. Caching is turned off, so every submit goes to the
-        // network.
-        Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(stringRequest);
+        // Requests share the screens' one RequestQueue. Caching is turned off, so every submit
+        // goes to the network.
+        getRequestQueue().add(stringRequest);
 
     }
 
@@ -831,15 +840,15 @@ public class ColdWaveShelterCamp extends CData {
 
                                     }
                                 }
-                                // The progress popup is hidden here only for a "200" code. The
-                                // error listener below also hides it.
-                                Utilities.ProgressPopupHide();
                             }
-
+                            // The progress popup is hidden here for any code. The error listener
+                            // below also hides it.
+                            Utilities.ProgressPopupHide();
                         }
                         catch(Exception e)
                         {
                             e.printStackTrace();
+                            Utilities.ProgressPopupHide();
                         }
                     }
                 }
@@ -865,7 +874,7 @@ public class ColdWaveShelterCamp extends CData {
 
             jsObjRequest.setShouldCache(false);
             jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(15000,1,1.0f));
-            Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(jsObjRequest);
+            getRequestQueue().add(jsObjRequest);
         }
         catch(Exception e)
         {
@@ -937,7 +946,7 @@ public class ColdWaveShelterCamp extends CData {
 
             jsObjRequest.setShouldCache(false);
             jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(15000,1,1.0f));
-            Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(jsObjRequest);
+            getRequestQueue().add(jsObjRequest);
         }
         catch(Exception e)
         {
