@@ -301,6 +301,9 @@ public class ColdWaveShelterCampPersonDetails extends CData {
                     Utilities.ProgressPopupHide();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utilities.ProgressPopupHide();
+                    new SweetAlertDialog(ColdWaveShelterCampPersonDetails.this, SweetAlertDialog.ERROR_TYPE)
+                            .setContentText("Opps, Some thing went wrong.").show();
                 }
             }
         }, new com.android.volley.Response.ErrorListener() {
@@ -381,9 +384,9 @@ public class ColdWaveShelterCampPersonDetails extends CData {
         int socketTimeout = 15000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         sr.setRetryPolicy(policy);
-        // A new queue is built on each save. The application context keeps the queue from holding
+        // The screens' one queue is reused. The application context keeps the queue from holding
         // a reference to this activity.
-        RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(sr);
     }
 }
