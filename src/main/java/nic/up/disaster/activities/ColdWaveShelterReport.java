@@ -75,7 +75,7 @@ public class ColdWaveShelterReport extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<VisitorsResponse> call, Throwable t) {
-                Log.e("API Error", t.getMessage());
+                Log.e("API Error", String.valueOf(t.getMessage()), t);
                 Toast.makeText(ColdWaveShelterReport.this, "Failed to fetch data", Toast.LENGTH_SHORT).show();
             }
         });
