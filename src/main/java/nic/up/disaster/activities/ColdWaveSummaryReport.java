@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -46,6 +47,7 @@ public class ColdWaveSummaryReport extends AppCompatActivity {
     private Button btnSelectDate;
     private TextView tvSelectedDate;
     private Calendar selectedDate;
+    private int requestSeq;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -111,20 +113,24 @@ public class ColdWaveSummaryReport extends AppCompatActivity {
     private void fetchDataFromApi(int year, int month, int day) {
 
         String date = year + "-" + String.format("%02d", month) + "-" + String.format("%02d", day);
+        String financialYear = month >= 4 ? year + "-" + (year + 1) : (year - 1) + "-" + year;
+        final int seq = ++requestSeq;
 
         // Android rejects network calls on the main thread, so the request runs on a new worker
         // thread. On any failure it only logs, and the table stays as it was.
         new Thread(() -> {
+            HttpURLConnection connection = null;
+            BufferedReader reader = null;
             try {
-                URL url = new URL(BuildConfig.BASE_URL + "RahatAPI/GetColdwaveCombinedReport?DistId=" + DistId + "&date=" + date + "&FinancialYear=2024-2025");
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                URL url = new URL(BuildConfig.BASE_URL + "RahatAPI/GetColdwaveCombinedReport?DistId=" + DistId + "&date=" + date + "&FinancialYear=" + financialYear);
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
                 connection.setRequestProperty("Key", "YOUR_API_KEY");
                 connection.setRequestProperty("Secret", "YOUR_API_SECRET");
 
                 // getInputStream throws for an error HTTP status, so such replies land in the
                 // catch below instead of reaching parseData.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+                reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                 StringBuilder response = new StringBuilder();
                 String line;
 
@@ -134,11 +140,26 @@ public class ColdWaveSummaryReport extends AppCompatActivity {
                 }
                 reader.close();
 
-                // Runs on the worker thread; parseData must post view changes to the UI thread
-                // itself.
-                parseData(response.toString());
+                // Handed to the UI thread, where a reply for an older pick is dropped; parseData
+                // still posts its view changes through runOnUiThread.
+                String body = response.toString();
+                runOnUiThread(() -> {
+                    if (seq == requestSeq) {
+                        parseData(body);
+                    }
+                });
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }).start();
     }
