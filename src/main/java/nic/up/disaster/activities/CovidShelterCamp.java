@@ -131,9 +131,9 @@ public class CovidShelterCamp extends AppCompatActivity implements ApiResponse {
         ACT_SCamp.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // position indexes shelterModals directly. CampId stays "0" until a camp is
-                // picked, and submit treats "0" as "nothing selected".
-                CovidShelterModal shelterModal = shelterModals[position];
+                // position indexes the adapter's current, possibly filtered, list. CampId stays "0"
+                // until a camp is picked, and submit treats "0" as "nothing selected".
+                CovidShelterModal shelterModal = (CovidShelterModal) parent.getItemAtPosition(position);
                 Col1.setText(shelterModal.getShelterStar());
                 Col2.setText(shelterModal.getShelterType());
                 Col3.setText(shelterModal.getShelterCapacity());
@@ -440,6 +440,8 @@ public class CovidShelterCamp extends AppCompatActivity implements ApiResponse {
                     Utilities.ProgressPopupHide();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utilities.ProgressPopupHide();
+                    new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE).setContentText("Opps,Some thing went wrong.").show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -456,8 +458,8 @@ public class CovidShelterCamp extends AppCompatActivity implements ApiResponse {
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("AutoId", CampId);
-                params.put("latitude", lattitude);
-                params.put("longitude", longitude);
+                params.put("latitude", lattitude == null ? "" : lattitude);
+                params.put("longitude", longitude == null ? "" : longitude);
                 params.put("CampPhoto1", CampPhoto1);
                 params.put("CampPhoto2", CampPhoto2);
                 params.put("CampPhoto3", CampPhoto3);
@@ -487,8 +489,8 @@ public class CovidShelterCamp extends AppCompatActivity implements ApiResponse {
         // 15 s timeout with one retry. The multiplier 1.0 doubles the timeout, so the second
         // attempt waits 30 s. Because this is a POST, a retry can send the same record twice.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-        // Each submit builds its own request queue rather than using the activity's requestQueue.
-        Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(stringRequest);
+        // Each submit goes through the activity's requestQueue.
+        requestQueue.add(stringRequest);
     }
 
     private class MyTextWatcher implements TextWatcher {
