@@ -141,7 +141,7 @@ public class DroughtDataListActivity extends CData implements DeleteFarmData {
             };
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(stringRequest);
+            getRequestQueue().add(stringRequest);
         } catch (Exception e) {
             pDialog.hide();
             new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
@@ -227,7 +227,7 @@ public class DroughtDataListActivity extends CData implements DeleteFarmData {
             };
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(stringRequest);
+            getRequestQueue().add(stringRequest);
         } catch (Exception e) {
             pDialog.hide();
             new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
