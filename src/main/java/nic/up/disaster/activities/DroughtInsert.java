@@ -282,10 +282,11 @@ public class DroughtInsert extends CData {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             try {
-                // The candidate text is dest followed by source. Text that does not parse, such as
-                // a lone "-" or ".", throws and is rejected.
-                Float input = Float.parseFloat(dest.toString() + source.toString());
-                String mString = dest.toString() + source.toString();
+                // The candidate text is dest with source put in place of the replaced range. Text
+                // that does not parse, such as a lone "-" or ".", throws and is rejected.
+                String mString = dest.toString().substring(0, dstart) + source.subSequence(start, end)
+                        + dest.toString().substring(dend);
+                Float input = Float.parseFloat(mString);
                 if (isInRange(min, max, input, mString, dec))
                     return null;
             } catch (NumberFormatException nfe) {
@@ -399,8 +400,8 @@ public class DroughtInsert extends CData {
                     params.put("CUserIP", Utilities.GetIpAddress(DroughtInsert.this));
                     params.put("CMacAddress", Utilities.DeviceId(DroughtInsert.this));
                     params.put("Docname", appSession.getOfficerUser().getAutoId() + bmfdate);
-                    params.put("longitude", longitude);
-                    params.put("lattitude", lattitude);
+                    params.put("longitude", longitude == null ? "" : longitude);
+                    params.put("lattitude", lattitude == null ? "" : lattitude);
                     Log.e("TAG", "getParams: " + params.toString());
                     return params;
                 }
@@ -411,13 +412,12 @@ public class DroughtInsert extends CData {
                 }
             };
             stringRequest.setShouldCache(false);
-            // 15 s per attempt with Volley's default retry count. An attempt that times out is
-            // sent again, so the server can receive the same insert twice.
+            // 15 s for a single attempt. An attempt that times out is not sent again, so the
+            // server does not receive the same insert twice.
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000,
-                    DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            // A new request queue is created on every submit.
-            RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
-            requestQueue.add(stringRequest);
+                    0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            // One request queue is shared by every submit.
+            getRequestQueue().add(stringRequest);
 
         } catch (Exception e) {
             pDialog.hide();
