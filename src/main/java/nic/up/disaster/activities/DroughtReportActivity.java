@@ -16,6 +16,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -67,6 +68,7 @@ public class DroughtReportActivity extends AppCompatActivity {
     public List<String> financialList;
 
     public static SweetAlertDialog pDialog;
+    private RequestQueue requestQueue;
  MaterialButton BtnSearch;
     public List<ColdwaveShelterReportsModel> form11Modals;
     ColdWaveShelterCampAdapter droughtListingAdapter;
@@ -76,6 +78,7 @@ public class DroughtReportActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drought_report);
+        requestQueue = Volley.newRequestQueue(this);
 
 
 
@@ -195,6 +198,22 @@ public class DroughtReportActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        requestQueue.cancelAll(new RequestQueue.RequestFilter() {
+            @Override
+            public boolean apply(Request<?> request) {
+                return true;
+            }
+        });
+        requestQueue.stop();
+        if (pDialog != null) {
+            pDialog.dismiss();
+            pDialog = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Runs one report search with the current DistId, TehId and FinancialYear. The result rows
      * replace whatever the RecyclerView showed before.
@@ -205,6 +224,7 @@ public class DroughtReportActivity extends AppCompatActivity {
             // A fresh list and adapter are attached before the request is sent, so old rows
             // disappear at once even if the request then fails.
             form11Modals = new ArrayList<ColdwaveShelterReportsModel>();
+            final List<ColdwaveShelterReportsModel> rows = form11Modals;
             droughtListingAdapter = new ColdWaveShelterCampAdapter(form11Modals, this);
             recyclerView.setAdapter(droughtListingAdapter);
             // The stripped value is written back into the field, so it persists; for example
@@ -237,6 +257,7 @@ public class DroughtReportActivity extends AppCompatActivity {
                                 String code = jobj.getString("_responseCode");
                                 String message = jobj.getString("_responseMessage");
                                 Log.e("TAG123URL123", "ValidateAadhar: " + code);
+                                if (rows != form11Modals) return;
 
                                 // The status comes from the JSON body, not the HTTP status, and is
                                 // compared as a string. Any value other than "200" shows the
@@ -342,7 +363,7 @@ public class DroughtReportActivity extends AppCompatActivity {
             // 15 s timeout, one retry, backoff multiplier 1.0. The retry waits 15000 + 15000 × 1.0
             // = 30000 ms, so an unresponsive server takes about 45 s to reach the error listener.
             postRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            Volley.newRequestQueue(this).add(postRequest);
+            requestQueue.add(postRequest);
 
         }catch (Exception e){
             pDialog.hide();
@@ -392,6 +413,7 @@ public class DroughtReportActivity extends AppCompatActivity {
                                             }
 
                                         }
+                                        ((ArrayAdapter) ACT_District.getAdapter()).notifyDataSetChanged();
                                     }
                                 }
                             } catch (Exception e) {
@@ -420,7 +442,7 @@ public class DroughtReportActivity extends AppCompatActivity {
 
             postRequest.setShouldCache(false);
             postRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            Volley.newRequestQueue(DroughtReportActivity.this).add(postRequest);
+            requestQueue.add(postRequest);
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -447,11 +469,13 @@ public class DroughtReportActivity extends AppCompatActivity {
             TehsilList.add(new TehsilModal("0", "समस्त तहसील"));
             if (!DistId.equals("0")) {
                 String Url2 = "getTehsil?DistId="+DistId;
+                final List<TehsilModal> tehsils = TehsilList;
 
                 StringRequest postRequest = new StringRequest(Request.Method.POST, BuildConfig.BASE_URL + "RahatAPI/" + Url2,
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String json) {
+                                if (tehsils != TehsilList) return;
                                 try {
 
 
@@ -471,6 +495,7 @@ public class DroughtReportActivity extends AppCompatActivity {
                                                 }
 
                                             }
+                                            ((ArrayAdapter) ACT_Tehsil.getAdapter()).notifyDataSetChanged();
                                         }
                                     }
                                 } catch (Exception e) {
@@ -499,7 +524,7 @@ public class DroughtReportActivity extends AppCompatActivity {
                 };
                 postRequest.setShouldCache(false);
                 postRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-                Volley.newRequestQueue(DroughtReportActivity.this).add(postRequest);
+                requestQueue.add(postRequest);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -555,6 +580,7 @@ public class DroughtReportActivity extends AppCompatActivity {
                                             }
 
                                         }
+                                        ((ArrayAdapter) ACT_FinancialYear.getAdapter()).notifyDataSetChanged();
                                     }
                                 }
                             } catch (Exception e) {
@@ -584,7 +610,7 @@ public class DroughtReportActivity extends AppCompatActivity {
             postRequest.setShouldCache(false);
             postRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
 
-            Volley.newRequestQueue(DroughtReportActivity.this).add(postRequest);
+            requestQueue.add(postRequest);
         } catch (Exception e) {
 
             e.printStackTrace();
