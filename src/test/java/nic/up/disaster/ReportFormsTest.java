@@ -63,7 +63,7 @@ public class ReportFormsTest {
         pick(a, R.id.ACT_Tehsil, "बख्शी का तालाब");
         pick(a, R.id.ACT_Village, "बेहटा");
         fillAndSend(a, "घर की दीवार गिर गयी", "9876543210", false);
-        assertEquals("14:05 PM", ((TextView) a.findViewById(R.id.Edt_Time)).getText().toString());
+        assertEquals("2:05 PM", ((TextView) a.findViewById(R.id.Edt_Time)).getText().toString());
         waitFor(() -> dialogText().contains("संदर्भ संख्या"));
         sweetButton();
         assertTrue(a.isFinishing());

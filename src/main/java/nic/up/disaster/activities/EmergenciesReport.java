@@ -286,10 +286,11 @@ public class EmergenciesReport extends CData implements AdapterView.OnItemSelect
                 mTimePicker = new TimePickerDialog(EmergenciesReport.this, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
-                        // The hour stays on the 24-hour scale and the minutes are zero-padded, so
-                        // 14:05 is written as "14:05 PM" and 09:30 as "9:30 AM".
+                        // The hour is shown on the 1–12 scale and the minutes are zero-padded, so
+                        // 14:05 is written as "2:05 PM" and 09:30 as "9:30 AM".
                         final String meridian = (selectedHour > 11) ? "PM" : "AM";
-                        Edt_Time.setText(String.format("%d:%02d %s", selectedHour, selectedMinute, meridian));
+                        final int hour12 = selectedHour % 12 == 0 ? 12 : selectedHour % 12;
+                        Edt_Time.setText(String.format("%d:%02d %s", hour12, selectedMinute, meridian));
                     }
                 }, hour, minute, false);
                 mTimePicker.setTitle("Select Time");
@@ -415,6 +416,8 @@ public class EmergenciesReport extends CData implements AdapterView.OnItemSelect
                     pDialog.hide();
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    pDialog.hide();
+                    new SweetAlertDialog(EmergenciesReport.this, SweetAlertDialog.ERROR_TYPE).setContentText("Some thing went wrong.").show();
                 }
             }
         }, new com.android.volley.Response.ErrorListener() {
@@ -471,7 +474,7 @@ public class EmergenciesReport extends CData implements AdapterView.OnItemSelect
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
         // A new request queue is built for every submission.
-        Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     private String getdatetime() {
@@ -632,7 +635,7 @@ public class EmergenciesReport extends CData implements AdapterView.OnItemSelect
             int socketTimeout = 15000;
             RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
             stringRequest.setRetryPolicy(policy);
-            Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(stringRequest);
+            getRequestQueue().add(stringRequest);
         } catch (Exception ex) {
             ex.printStackTrace();
             pDialog.hide();
