@@ -1,6 +1,7 @@
 package nic.up.disaster.activities;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -83,11 +84,11 @@ public class EmergencyDisasterReliefListActivity extends AppCompatActivity imple
         });
     }
     /**
-     * mobileNo is appended to the query string as given, and applicationno is always sent empty.
+     * mobileNo is appended to the query string URL-encoded, and applicationno is always sent empty.
      * The POST carries no body.
      */
     private void fetchItems(String mobileNo) {
-        String url=BuildConfig.BASE_URL + "RahatAPI/EmergencyDisasterReliefList?Spcode=102&mobileno="+mobileNo+"&applicationno=";
+        String url=BuildConfig.BASE_URL + "RahatAPI/EmergencyDisasterReliefList?Spcode=102&mobileno="+Uri.encode(mobileNo)+"&applicationno=";
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 url,
                 onLoad, onError) {
@@ -168,5 +169,11 @@ public class EmergencyDisasterReliefListActivity extends AppCompatActivity imple
     @Override
     public void onItemDeleting(final int position) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 }
