@@ -97,6 +97,7 @@ public class EmergencyReportList extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                new SweetAlertDialog(EmergencyReportList.this, SweetAlertDialog.ERROR_TYPE).setContentText("Some thing went wrong").show();
 
             }
         }
@@ -130,5 +131,13 @@ public class EmergencyReportList extends AppCompatActivity {
         };
         requestQueue.add(jsonRequest);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
