@@ -346,8 +346,7 @@ public class FloodSurveyActivity extends CData implements AdapterView.OnItemSele
      * for the form field.
      */
     private void convertVideoToBase64(Uri videoUri) {
-        try {
-            InputStream inputStream = getContentResolver().openInputStream(videoUri);
+        try (InputStream inputStream = getContentResolver().openInputStream(videoUri)) {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             int bytesRead;
@@ -518,6 +517,9 @@ public class FloodSurveyActivity extends CData implements AdapterView.OnItemSele
                             Utilities.ProgressPopupHide();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Utilities.ProgressPopupHide();
+                            new SweetAlertDialog(FloodSurveyActivity.this, SweetAlertDialog.ERROR_TYPE)
+                                    .setContentText("Opps,Some thing went wrong.").show();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -594,10 +596,9 @@ public class FloodSurveyActivity extends CData implements AdapterView.OnItemSele
         // listener runs.
         DefaultRetryPolicy policy = new DefaultRetryPolicy(15000, 1, 1.0f);
         stringRequest.setRetryPolicy(policy);
-        // A new queue is built per submission, using the application context so it does not hold
-        // this activity.
-        RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
-        requestQueue.add(stringRequest);
+        // The screens' one queue uses the application context, so it does not hold this
+        // activity.
+        getRequestQueue().add(stringRequest);
     }
 
     // Latitude & Longitude of UP State.
