@@ -17,6 +17,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -41,6 +42,8 @@ public class ForgetPassword extends AppCompatActivity {
     MaterialButton BtnSendOtp, BtnVerify;
     EditText EdtMobile, EdtOTP;
     int otp;
+    String otpMobile;
+    RequestQueue requestQueue;
 
     SweetAlertDialog pDialog;
 
@@ -52,6 +55,7 @@ public class ForgetPassword extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forget_password);
         appSession = new AppSession(this);
+        requestQueue = Volley.newRequestQueue(getApplicationContext());
         pDialog = new SweetAlertDialog(ForgetPassword.this, SweetAlertDialog.PROGRESS_TYPE );
         pDialog.getProgressHelper().setBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         pDialog.setTitleText("कृपया प्रतीक्षा कीजिये ...");
@@ -84,7 +88,7 @@ public class ForgetPassword extends AppCompatActivity {
         BtnVerify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String mobile = Objects.requireNonNull(TIL_Mobile.getEditText()).getText().toString();
+                String mobile = otpMobile;
                 if (!validateOTP()) {
                     return;
                 }
@@ -98,6 +102,14 @@ public class ForgetPassword extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private boolean validateMobile() {
@@ -224,7 +236,7 @@ public class ForgetPassword extends AppCompatActivity {
                     15000,
                     1,
                     1.0f));
-            Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(postRequest);
+            requestQueue.add(postRequest);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -239,6 +251,7 @@ public class ForgetPassword extends AppCompatActivity {
         try {
             otp = Utilities.gen();
             String Mobile = EdtMobile.getText().toString();
+            otpMobile = Mobile;
             String msg = "ओ टी पी :" + otp + " कृपया किसी एक को साझा न करे । \n राहत आयुक्त कार्यालय, उत्तर प्रदेश सरकार";
             StringRequest postRequest = new StringRequest(Request.Method.POST,BuildConfig.BASE_URL + "RahatAPI/SendMesssage",
                     new Response.Listener<String>() {
@@ -311,7 +324,7 @@ public class ForgetPassword extends AppCompatActivity {
                     15000,
                     1,
                     1.0f));
-            Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(postRequest);
+            requestQueue.add(postRequest);
 
         } catch (Exception e) {
             e.printStackTrace();
