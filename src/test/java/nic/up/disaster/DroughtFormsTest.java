@@ -17,8 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -33,12 +31,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
-import java.util.Collections;
-import java.util.Locale;
+import java.lang.reflect.Proxy;
 
 import nic.up.disaster.activities.DroughtInsert;
 import nic.up.disaster.modal.Form11MapModel;
@@ -169,18 +171,40 @@ public class DroughtFormsTest {
             + "&district_code_census=191&tehsil_code_census=00941&village_code=190101&lattitude=26.07&longitude=83.18&DocData=");
         TestSupport.post("MobileAPI/DroughtForm11_Details_Insert", "tbl_Drought_form11_ID=1103&Gata_No=G-7"
             + "&district_code_census=157&tehsil_code_census=00787&village_code=144610&lattitude=26.8&longitude=80.9&DocData=");
-        Address place = new Address(Locale.getDefault());
-        place.setSubAdminArea("Azamgarh");
-        place.setAdminArea("Uttar Pradesh");
-        shadowOf(new Geocoder(TestSupport.context())).setFromLocation(Collections.singletonList(place));
         Activity m = open("Form11MapActivity");
         assertTrue(((FragmentActivity) m).getSupportFragmentManager().findFragmentById(R.id.map) instanceof SupportMapFragment);
         Field points = m.getClass().getDeclaredField("mapLatLong");
         points.setAccessible(true);
-        waitFor(() -> dialogText().contains("Network Error 500 2"));
+        // Robolectric's geocoder finds no address, so no marker is drawn; the record is still
+        // loaded and no error is shown.
+        CameraUpdateFactory.zza(mapStandIn(ICameraUpdateFactoryDelegate.class));
+        ((OnMapReadyCallback) m).onMapReady(new GoogleMap(mapStandIn(IGoogleMapDelegate.class)));
+        waitFor(() -> {
+            try {
+                return points.get(m) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         Form11MapModel.ResponseDatum[] loaded = (Form11MapModel.ResponseDatum[]) points.get(m);
         assertEquals(1, loaded.length);
+        assertEquals("", dialogText());
         assertEquals("26.8,80.9", loaded[0].getLattitude() + "," + loaded[0].getLongitude());
+    }
+
+    /** Stands in for the map renderer that Robolectric lacks: every call answers with another stand-in. */
+    @SuppressWarnings("unchecked")
+    private static <T> T mapStandIn(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            Class<?> answer = method.getReturnType();
+            if (answer.isInterface()) {
+                return mapStandIn(answer);
+            }
+            if (!answer.isPrimitive() || answer == void.class) {
+                return null;
+            }
+            return answer == boolean.class ? (Object) false : answer == float.class ? (Object) 0f : (Object) 0;
+        });
     }
 
     /** Answers the photo chooser with "Choose from Gallery" and a picture from the gallery. */

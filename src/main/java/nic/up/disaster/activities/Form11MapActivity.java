@@ -87,9 +87,7 @@ public class Form11MapActivity extends FragmentActivity implements OnMapReadyCal
 
             locationTrack.showSettingsAlert();
         }
-        // The request is sent before getMapAsync is called, so the response handler and onMapReady
-        // can run in either order.
-        dataInsert();
+        // The request is sent from onMapReady, so the map exists when the response handler runs.
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
@@ -127,6 +125,7 @@ public class Form11MapActivity extends FragmentActivity implements OnMapReadyCal
 
             }
         });
+        dataInsert();
 
     }
 
@@ -149,11 +148,12 @@ public class Form11MapActivity extends FragmentActivity implements OnMapReadyCal
                                 Log.e("datalength", "" + mapLatLong.length);
                                 if (mapLatLong.length > 0) {
                                     for (int i = 0; i < mapLatLong.length; i++) {
-                                        // Records with an empty coordinate are skipped. A null or
+                                        // Records with a null or empty coordinate are skipped. A
                                         // non-numeric coordinate throws instead, which ends the
                                         // loop, so later records get no marker and the "Network
                                         // Error 500 2" dialog is shown.
-                                        if (!mapLatLong[i].getLattitude().isEmpty() && !mapLatLong[i].getLongitude().isEmpty()) {
+                                        if (mapLatLong[i].getLattitude() != null && mapLatLong[i].getLongitude() != null
+                                                && !mapLatLong[i].getLattitude().isEmpty() && !mapLatLong[i].getLongitude().isEmpty()) {
 
                                             Log.e("TAG11URL22", "ValidateAadhar: " + mapLatLong[i].getLongitude());
                                             double d = Double.parseDouble(mapLatLong[i].getLattitude());
@@ -167,10 +167,12 @@ public class Form11MapActivity extends FragmentActivity implements OnMapReadyCal
 
                                             try {
                                                 Log.e("onMarkerClick", "onMarkerClick: " + d + "--long--" + d1);
-                                                // Only one result is requested. An empty list makes
-                                                // get(0) throw, with the same outcome as a bad
-                                                // coordinate.
+                                                // Only one result is requested. An empty result
+                                                // adds no marker for that record.
                                                 addresses = geocoder.getFromLocation(d, d1, 1);
+                                                if (addresses == null || addresses.isEmpty()) {
+                                                    continue;
+                                                }
                                                 String address = addresses.get(0).getAddressLine(0);
                                                 String city = addresses.get(0).getLocality();
                                                 String district = addresses.get(0).getSubAdminArea();
@@ -261,12 +263,18 @@ public class Form11MapActivity extends FragmentActivity implements OnMapReadyCal
             // attempt waits 15 s and the retry 30 s, so up to about 45 s pass before the error
             // callback runs.
             postRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(postRequest);
+            requestQueue.add(postRequest);
 
         } catch (Exception e) {
             SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(Form11MapActivity.this, SweetAlertDialog.ERROR_TYPE);
             sweetAlertDialog.setContentText("Network Error 500");
             sweetAlertDialog.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 }
