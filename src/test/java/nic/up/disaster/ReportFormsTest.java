@@ -140,6 +140,7 @@ public class ReportFormsTest {
         g.findViewById(R.id.BtnSendOTP).performClick();
         assertEquals("कृपया मान्य मोबाइल नंबर भरें ।", error(g, R.id.TIL_MobileNo));
         type(g, R.id.EdtMobileNo, "9876512346");
+        String smsBefore = TestSupport.lastSms("9876512346");
         g.findViewById(R.id.BtnSendOTP).performClick();
         waitFor(() -> g.findViewById(R.id.BtnVerify).isShown());
         type(g, R.id.Edt_TxtOTP, "000000");
@@ -167,6 +168,13 @@ public class ReportFormsTest {
         g.findViewById(R.id.Next1).performClick();
         type(g, R.id.Edt_BankName, "पंजाब नेशनल बैंक");
         type(g, R.id.Edt_BranchName, "हजरतगंज");
+        type(g, R.id.Edt_IFSC, "PUNB0112000");
+        assertEquals("Verify mobile number and Aadhaar", click(g, R.id.Next2));
+        type(g, R.id.Edt_TxtOTP, TestSupport.otpSentTo("9876512346", smsBefore));
+        g.findViewById(R.id.BtnVerify).performClick();
+        type(g, R.id.AadharEdtMobileNo, "234567890124");
+        g.findViewById(R.id.AaBtnVerify).performClick();
+        waitFor(() -> dialogText().contains("Aadhar Verified"));
         type(g, R.id.Edt_IFSC, "PUNB011200");
         g.findViewById(R.id.Next2).performClick();
         assertNull(shadowOf(g).getNextStartedActivity());

@@ -214,7 +214,7 @@ public class GenralFormActivity extends CData implements AdapterView.OnItemSelec
                         params.put("AadharNumber", AadharNumber);
                         params.put("Name", AadharName);
                         params.put("Gender", Gender);
-                        params.put("Mobile", "9000000000");
+                        params.put("Mobile", BenMobileNo);
                         return params;
                     }
 
@@ -233,7 +233,7 @@ public class GenralFormActivity extends CData implements AdapterView.OnItemSelec
                 Log.e("getRequestgetRequest","getRequest: " + postRequest);
                 postRequest.setShouldCache(false);
                 postRequest.setRetryPolicy(new DefaultRetryPolicy(15000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-                RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+                RequestQueue requestQueue = getRequestQueue();
                 requestQueue.add(postRequest);
             } catch (Exception e) {
                 pDialog.hide();
@@ -496,7 +496,7 @@ public class GenralFormActivity extends CData implements AdapterView.OnItemSelec
             };
             postRequest.setShouldCache(false);
             postRequest.setRetryPolicy(new DefaultRetryPolicy(15000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(postRequest);
 
         } catch (Exception e) {
@@ -570,7 +570,7 @@ public class GenralFormActivity extends CData implements AdapterView.OnItemSelec
             };
             postRequest.setShouldCache(false);
             postRequest.setRetryPolicy(new DefaultRetryPolicy(15000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(postRequest);
         } catch (Exception e) {
             pDialog.hide();
@@ -645,7 +645,7 @@ public class GenralFormActivity extends CData implements AdapterView.OnItemSelec
             };
             postRequest.setShouldCache(false);
             postRequest.setRetryPolicy(new DefaultRetryPolicy(15000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(postRequest);
         } catch (Exception e) {
             pDialog.hide();
@@ -723,7 +723,9 @@ public class GenralFormActivity extends CData implements AdapterView.OnItemSelec
                     }
                     break;
                 case R.id.Next2:
-                    if (validateFields()) {
+                    if (BenMobile.isEmpty() || BenAadharUID.isEmpty()) {
+                        new SweetAlertDialog(GenralFormActivity.this, SweetAlertDialog.WARNING_TYPE).setContentText("Verify mobile number and Aadhaar").show();
+                    } else if (validateFields()) {
                         Intent intent = new Intent(GenralFormActivity.this, AapdaEmergenciesReport.class);
                         intent.putExtra("BenName", Objects.requireNonNull(EdtAadharNumber.getText()).toString());
                         intent.putExtra("Mobile", BenMobile);
@@ -896,7 +898,7 @@ public class GenralFormActivity extends CData implements AdapterView.OnItemSelec
             };
             postReq.setShouldCache(false);
             postReq.setRetryPolicy(new DefaultRetryPolicy(15000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue queue = Volley.newRequestQueue(this);
+            RequestQueue queue = getRequestQueue();
             queue.add(postReq);
 
         } catch (JSONException e) {
