@@ -99,6 +99,15 @@ mMap.setOnMapLongClickListener(this);
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == FINE_LOCATION_ACCESS_REQUEST_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            enableUserLocation();
+        }
+    }
+
+    @Override
     public void onMapLongClick(@NonNull LatLng latLng) {
         // Clearing first removes the previous marker and circle, so the map shows only the fence
         // being added.
