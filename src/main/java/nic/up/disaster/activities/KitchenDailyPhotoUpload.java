@@ -152,9 +152,9 @@ public class KitchenDailyPhotoUpload extends AppCompatActivity implements ApiRes
         ACT_Kitchen.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // position indexes the same array the kitchen adapter was built from in
-                // onResponse.
-                KitchenModal modal = kitchenModals[position];
+                // position indexes the adapter's current, possibly filtered, list, so the item
+                // is read from the adapter.
+                KitchenModal modal = (KitchenModal) parent.getItemAtPosition(position);
                 KitchenId = modal.getKitchenId();
             }
         });
@@ -162,7 +162,7 @@ public class KitchenDailyPhotoUpload extends AppCompatActivity implements ApiRes
         ACT_PictureType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                PictureTypeModal modal = pictureTypeModals[position];
+                PictureTypeModal modal = (PictureTypeModal) parent.getItemAtPosition(position);
                 PictureType = modal.getId();
             }
         });
@@ -507,6 +507,7 @@ public class KitchenDailyPhotoUpload extends AppCompatActivity implements ApiRes
                     }
                     Utilities.ProgressPopupHide();
                 } catch (Exception e) {
+                    Utilities.ProgressPopupHide();
                     e.printStackTrace();
                 }
             }
@@ -561,9 +562,8 @@ public class KitchenDailyPhotoUpload extends AppCompatActivity implements ApiRes
                 15000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // This queue is separate from the requestQueue field used for the dropdown lookups.
-        RequestQueue queue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
-        queue.add(postRequest);
+        // Sent through the same requestQueue field used for the dropdown lookups.
+        requestQueue.add(postRequest);
     }
 
 }
