@@ -14,6 +14,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -49,6 +50,8 @@ public class OfficerLogin extends AppCompatActivity {
     String otpMobile = "";
 
     SweetAlertDialog pDialog;
+
+    private static RequestQueue requestQueue;
 
     AppSession appSession;
 
@@ -179,7 +182,7 @@ public class OfficerLogin extends AppCompatActivity {
             };
             SendOtpRequest.setShouldCache(false);
             SendOtpRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(SendOtpRequest);
+            getRequestQueue().add(SendOtpRequest);
 
         } catch (Exception e) {
             pDialog.hide();
@@ -265,11 +268,18 @@ public class OfficerLogin extends AppCompatActivity {
             };
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(stringRequest);
+            getRequestQueue().add(stringRequest);
         } catch (Exception e) {
             Utilities.ProgressPopupHide();
             e.printStackTrace();
         }
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+        }
+        return requestQueue;
     }
 
     private void requestFocus(View view) {
