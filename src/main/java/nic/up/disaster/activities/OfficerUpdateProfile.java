@@ -121,9 +121,9 @@ public class OfficerUpdateProfile extends CData implements AdapterView.OnItemSel
         });
         BtnUpdate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // The single | is deliberate. It runs all three validators so every empty field
+                // The single | is deliberate. It runs all four validators so every empty field
                 // shows its error at once; with || only the first failing field would be marked.
-                if (!validateName() | !validateDesignation() | !validateOffice()) {
+                if (!validateName() | !validateDesignation() | !validateOffice() | !validateUrbanVillage()) {
                     return;
                 }
                 if (Utilities.isOnline(OfficerUpdateProfile.this)){
@@ -202,8 +202,8 @@ public class OfficerUpdateProfile extends CData implements AdapterView.OnItemSel
                                 Gson gson = new Gson();
                                 // The profile comes as a one-element array; strip the brackets to parse it as an object
                                 String data = object.getJSONArray("_responseData").toString();
-                                data = data.replace("[", "");
-                                data = data.replace("]", "");
+                                data = data.substring(data.indexOf('[') + 1);
+                                data = data.substring(0, data.lastIndexOf(']'));
                                 OfficerAppLogin result = new OfficerAppLogin();
                                 result = gson.fromJson(data, new TypeToken<OfficerAppLogin>() {}.getType());
                                 // The session is overwritten and the login flags are set before
@@ -236,6 +236,9 @@ public class OfficerUpdateProfile extends CData implements AdapterView.OnItemSel
                         }catch (Exception e){
                             pDialog.hide();
                             e.printStackTrace();
+                            new SweetAlertDialog(OfficerUpdateProfile.this, SweetAlertDialog.ERROR_TYPE)
+                                    .setContentText("Opps,Some thing went wrong.")
+                                    .show();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -244,6 +247,9 @@ public class OfficerUpdateProfile extends CData implements AdapterView.OnItemSel
                 // Timeouts and HTTP errors arrive here only after Volley has used up its retries.
                 pDialog.hide();
                 Log.i("Error","Something Went Wrong.");
+                new SweetAlertDialog(OfficerUpdateProfile.this, SweetAlertDialog.ERROR_TYPE)
+                        .setContentText("Opps,Some thing went wrong.")
+                        .show();
             }
         }){
             protected Map<String, String> getParams() {
@@ -286,9 +292,9 @@ public class OfficerUpdateProfile extends CData implements AdapterView.OnItemSel
         // Volley's defaults of one retry and a multiplier of 1, the first attempt waits 15 s and
         // the retry waits 30 s.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000,DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new queue is built on each send. The application context keeps the queue from holding
+        // The screens' one queue is reused. The application context keeps the queue from holding
         // a reference to this activity.
-        RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
