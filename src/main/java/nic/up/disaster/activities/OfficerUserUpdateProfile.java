@@ -143,9 +143,9 @@ public class OfficerUserUpdateProfile extends CData implements AdapterView.OnIte
         BtnUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The non-short-circuit | runs all three validators, so every empty field shows
+                // The non-short-circuit | runs every validator, so every empty field shows
                 // its error at once, not just the first one.
-                if (!validateName() | !validateDesignation() | !validateOffice()) {
+                if (!validateName() | !validateDesignation() | !validateOffice() | !validateUrbanVillage()) {
                     return;
                 } else {
                     if (Utilities.isOnline(OfficerUserUpdateProfile.this)) {
@@ -295,6 +295,9 @@ public class OfficerUserUpdateProfile extends CData implements AdapterView.OnIte
                         } catch (Exception e) {
                             pDialog.hide();
                             e.printStackTrace();
+                            new SweetAlertDialog(OfficerUserUpdateProfile.this, SweetAlertDialog.ERROR_TYPE)
+                                    .setContentText("Opps,Some thing went wrong.")
+                                    .show();
                         }
                     }
                 },
@@ -350,8 +353,7 @@ public class OfficerUserUpdateProfile extends CData implements AdapterView.OnIte
         stringRequest.setShouldCache(false);
         stringRequest.setRetryPolicy(
                 new DefaultRetryPolicy(15000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
-        requestQueue.add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     @Override
@@ -420,10 +422,8 @@ public class OfficerUserUpdateProfile extends CData implements AdapterView.OnIte
                         Edt_Designation.setText(userData.getString("Designation"));
                         Edt_Office.setText(userData.getString("OfficeName"));
 
-                        // Urban area field is only filled for urban selection
-                        if (AreaType.equals("false")) {
-                            Edt_UrbanVillage.setText(userData.getString("UrbanArea"));
-                        }
+                        // Urban area field is filled whatever the current selection
+                        Edt_UrbanVillage.setText(userData.optString("UrbanArea"));
                     }
                 } else {
                     // Handle the case where response code is not 200 (error)
