@@ -51,6 +51,7 @@ public class PublicEmergencyBillListActivity extends AppCompatActivity {
     public SweetAlertDialog pDialog;
     Button BtnSendOTP, BtnVerify;
     int no;
+    private RequestQueue volleyQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -124,11 +125,27 @@ public class PublicEmergencyBillListActivity extends AppCompatActivity {
         }
     }
 
+    private RequestQueue getRequestQueue() {
+        if (volleyQueue == null) {
+            volleyQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return volleyQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (volleyQueue != null) {
+            volleyQueue.stop();
+            volleyQueue = null;
+        }
+        super.onDestroy();
+    }
+
     private void ValidateNumber(final String MobileNumber) {
 
         try {
             pDialog.show();
-            RequestQueue requestQueue = Volley.newRequestQueue(PublicEmergencyBillListActivity.this);
+            RequestQueue requestQueue = getRequestQueue();
             String url = BuildConfig.BASE_URL + "RahatAPI/SetPublicEmergency";
 
             JSONObject jsonBody = new JSONObject();
@@ -164,6 +181,8 @@ public class PublicEmergencyBillListActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         Log.e("TAGException", "onResponse: " + e.getMessage());
                         pDialog.hide();
+                        SweetAlertDialog a = new SweetAlertDialog(PublicEmergencyBillListActivity.this, SweetAlertDialog.ERROR_TYPE);
+                        a.setContentText("Something went wrong").show();
                         e.printStackTrace();
                     }
                 }
@@ -172,6 +191,8 @@ public class PublicEmergencyBillListActivity extends AppCompatActivity {
                 public void onErrorResponse(VolleyError error) {
                     pDialog.hide();
                     Log.e("VOLLEY", error.toString());
+                    SweetAlertDialog a = new SweetAlertDialog(PublicEmergencyBillListActivity.this, SweetAlertDialog.ERROR_TYPE);
+                    a.setContentText("Network Error").show();
                 }
             }) {
                 @Override
@@ -244,7 +265,7 @@ public class PublicEmergencyBillListActivity extends AppCompatActivity {
                     15000,
                     1,
                     1.0f));
-            Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(request);
+            getRequestQueue().add(request);
 
         } catch (Exception e) {
             pDialog.hide();
