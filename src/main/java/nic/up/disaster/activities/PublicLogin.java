@@ -246,9 +246,8 @@ public class PublicLogin extends AppCompatActivity {
             // multiplier.
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-            // Sent on a new queue built from the application context, not on the requestQueue
-            // field.
-            Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(stringRequest);
+            // Sent on the requestQueue field.
+            requestQueue.add(stringRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
