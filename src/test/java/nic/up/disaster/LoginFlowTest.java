@@ -110,7 +110,7 @@ public class LoginFlowTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         type(reg, R.id.EdtMobileNo, "9876512399");
-        sendOtp(reg, R.id.BtnVerify, "9876512399");
+        String otp = sendOtp(reg, R.id.BtnVerify, "9876512399");
         type(reg, R.id.Edt_TxtOTP, "000000");
         click(reg, R.id.BtnVerify);
         assertEquals("कृपया सही ओ टी पी भरें |", error(reg, R.id.TIL_TxtOTP));
@@ -123,6 +123,10 @@ public class LoginFlowTest {
         assertEquals("कृपया सही ईमेल आई डी भरें |", error(reg, R.id.TIL_Email));
         assertEquals("", TestSupport.dialogText());
         type(reg, R.id.Edt_Email, "seema@example.com");
+        click(reg, R.id.BtnSubmit);
+        assertTrue(TestSupport.dialogText().contains("कृपया मोबाइल नंबर का ओ टी पी सत्यापन करें"));
+        type(reg, R.id.Edt_TxtOTP, otp);
+        click(reg, R.id.BtnVerify);
         click(reg, R.id.BtnSubmit);
         assertTrue(TestSupport.dialogText().contains("कृपया जिले का चयन करें"));
     }

@@ -76,6 +76,7 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
     RequestQueue requestQueue;
     LocationTrack locationTrack;
     private int otp;
+    private boolean mobileVerified = false;
     MaterialCheckBox IsVol;
     private String AreaType = "true", UserTypeId = "0";
     String isvol="false";
@@ -195,6 +196,7 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
                     new SweetAlertDialog(Registration.this, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("Success").setContentText(Text).show();
                     MobileVerificationPenal.setVisibility(View.GONE);
+                    mobileVerified = true;
 
                 } else {
                     new SweetAlertDialog(Registration.this, SweetAlertDialog.WARNING_TYPE)
@@ -288,6 +290,9 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
 
             if (!validateName() | !validateEmail() | !validatePassword() | !validateConfirmPassword() | !validateMediaName() | !validateLocation() | !validateAddress()) {
                 Log.e("Validation", "Not Matched");
+            } else if (!mobileVerified) {
+                new SweetAlertDialog(Registration.this, SweetAlertDialog.WARNING_TYPE)
+                        .setContentText("कृपया मोबाइल नंबर का ओ टी पी सत्यापन करें |").show();
             } else if (DistId.equals("1")) {
                 new SweetAlertDialog(Registration.this, SweetAlertDialog.WARNING_TYPE)
                         .setContentText("कृपया जिले का चयन करेंं |").show();
@@ -427,7 +432,7 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
             TIL_Email.setErrorEnabled(false);
         }
 
-        String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+        String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+";
         if (!email.matches(emailPattern)) {
             TIL_Email.setError("कृपया सही ईमेल आई डी भरें |");
             requestFocus(TIL_Email);
@@ -459,6 +464,14 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
             return false;
         } else {
             TIL_ConfirmPassword.setErrorEnabled(false);
+        }
+        if (!Utilities.isValidPassword(Objects.requireNonNull(Edt_Password.getText()).toString())) {
+            TIL_Password.setError(getText(R.string.PasswordHelp));
+            return false;
+        }
+        if (!Edt_Password.getText().toString().equals(Objects.requireNonNull(Edt_ConfirmPassword.getText()).toString())) {
+            TIL_ConfirmPassword.setError("Password not matched.");
+            return false;
         }
         return true;
     }
@@ -556,7 +569,7 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
             };
             SendOtpRequest.setShouldCache(false);
             SendOtpRequest.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
-            RequestQueue SendData = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+            RequestQueue SendData = requestQueue;
             SendData.add(SendOtpRequest);
 
         } catch (Exception e) {
@@ -635,7 +648,7 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
             };
             SendOtpRequest.setShouldCache(false);
             SendOtpRequest.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
-            RequestQueue SendData = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+            RequestQueue SendData = requestQueue;
             SendData.add(SendOtpRequest);
 
         } catch (Exception e) {
@@ -722,7 +735,7 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
             };
             SendData.setShouldCache(false);
             SendData.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
-            RequestQueue SendRequest = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+            RequestQueue SendRequest = requestQueue;
             SendRequest.add(SendData);
 
         } catch (Exception e) {
@@ -816,7 +829,7 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
         };
         SendData.setShouldCache(false);
         SendData.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
-        RequestQueue SendRequest = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+        RequestQueue SendRequest = requestQueue;
         SendRequest.add(SendData);
 
 
@@ -879,6 +892,12 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
                 Toast.makeText(this, "Permission not granted", Toast.LENGTH_LONG).show();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 
     @Override
