@@ -79,6 +79,12 @@ public class ReliefCampList extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
+    }
+
     private void fetchItems() {
         // LoginType 1 means an officer; any other value uses the public user. The matching session
         // user must already be stored, because getAutoId is called on it directly.
