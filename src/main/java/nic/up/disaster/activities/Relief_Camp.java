@@ -412,6 +412,10 @@ public class Relief_Camp extends CData {
                     Utilities.ProgressPopupHide();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utilities.ProgressPopupHide();
+                    new SweetAlertDialog(Relief_Camp.this, SweetAlertDialog.ERROR_TYPE)
+                            .setContentText("Opps,Some thing went wrong.")
+                            .show();
                 }
             }
         }, new com.android.volley.Response.ErrorListener() {
@@ -470,8 +474,7 @@ public class Relief_Camp extends CData {
         // waits 30,000 ms. That is up to about 45 s before the error listener runs, and a retry
         // sends the whole POST again, all four photos included.
         request.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-        // Each call builds its own RequestQueue from the application context.
-        RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
 
 
@@ -557,8 +560,10 @@ public class Relief_Camp extends CData {
             }
             Edt_Location.setText(locationAddress);
             // The key listener is restored from the view's tag. When the tag holds no KeyListener,
-            // setKeyListener(null) leaves the field without key input.
-            Edt_Location.setKeyListener((KeyListener) Edt_Location.getTag());
+            // the current key listener is kept.
+            if (Edt_Location.getTag() instanceof KeyListener) {
+                Edt_Location.setKeyListener((KeyListener) Edt_Location.getTag());
+            }
         }
     }
 
@@ -596,6 +601,11 @@ public class Relief_Camp extends CData {
                                             }
                                         }
                                         Utilities.ProgressPopupHide();
+                                    } else {
+                                        Utilities.ProgressPopupHide();
+                                        new SweetAlertDialog(Relief_Camp.this, SweetAlertDialog.ERROR_TYPE)
+                                                .setContentText(responseMessage)
+                                                .show();
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -623,7 +633,7 @@ public class Relief_Camp extends CData {
             };
             request.setShouldCache(false);
             request.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(request);
         } catch (Exception e) {
             e.printStackTrace();
@@ -673,7 +683,7 @@ public class Relief_Camp extends CData {
             };
             request.setShouldCache(false);
             request.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(request);
         } catch (Exception e) {
             e.printStackTrace();
