@@ -316,6 +316,8 @@ public class ShelterCampPersonDetails extends CData implements AdapterView.OnIte
                         GP="0";
                         GPVill="0";
                     } else {
+                        Locality = rb1.getCheckedRadioButtonId() == R.id.Radio_BtnUrban ? "Urban" : "Rural";
+                        TehId = "0";
                         TIL_Address1.setVisibility(View.GONE);
                         TIL_Address2.setVisibility(View.GONE);
                         rb1.setVisibility(View.VISIBLE);
@@ -512,11 +514,11 @@ public class ShelterCampPersonDetails extends CData implements AdapterView.OnIte
                             .show();
                 } else if(DistId.equals("1") && (!validateAddress1() | !validateAddress2())) {
                     return;
-                } else if(TehId.equals("1")) {
+                } else if(!DistId.equals("1") && TehId.equals("0")) {
                         new SweetAlertDialog(ShelterCampPersonDetails.this,SweetAlertDialog.WARNING_TYPE)
                                 .setContentText("कृपया तहसील का चयन करें ")
                                 .show();
-                } else if(!validateAddress()) {
+                } else if(!DistId.equals("1") && !validateAddress()) {
                             return;
                 } else {
                     if (Utilities.isOnline(ShelterCampPersonDetails.this)) {
@@ -616,11 +618,15 @@ public class ShelterCampPersonDetails extends CData implements AdapterView.OnIte
                                                 .show();
                                         Log.d("SubmitError", Log2);
                                     }
-                                    // The progress dialog is hidden only after the response has
-                                    // parsed.
+                                    // The progress dialog is hidden once the response has been
+                                    // handled.
                                     pDialog.hide();
                                 }catch (Exception e){
                                     e.printStackTrace();
+                                    pDialog.hide();
+                                    new SweetAlertDialog(ShelterCampPersonDetails.this,SweetAlertDialog.ERROR_TYPE)
+                                            .setContentText("Server Error")
+                                            .show();
                                 }
                             }
                         }
@@ -645,7 +651,7 @@ public class ShelterCampPersonDetails extends CData implements AdapterView.OnIte
             // 15 s timeout with one retry. With Volley's default backoff multiplier of 1, the
             // retry waits 30 s, so the user may wait about 45 s in total.
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(stringRequest);
+            getRequestQueue().add(stringRequest);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -894,7 +900,7 @@ public class ShelterCampPersonDetails extends CData implements AdapterView.OnIte
             };
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(stringRequest);
+            getRequestQueue().add(stringRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
