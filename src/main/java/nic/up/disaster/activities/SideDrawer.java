@@ -48,6 +48,7 @@ public class SideDrawer extends AppCompatActivity {
     LinearLayout HeaderLayout;
     TextView Username, Email, Mobile, Designation;
     AppSession appSession;
+    private static RequestQueue sRequestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -179,6 +180,7 @@ public class SideDrawer extends AppCompatActivity {
                 } else if (id == R.id.logout) {
                     appSession.logout();
                     Intent intent = new Intent(getBaseContext(), MainActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
                     Toast.makeText(getBaseContext(), "You have logout Successfully !!!.", Toast.LENGTH_LONG).show();
                     return true;
@@ -202,7 +204,7 @@ public class SideDrawer extends AppCompatActivity {
                     try {
                         if (response != null) {
                             // getString throws JSONException if either key is missing. The catch
-                            // below only prints it, so the user sees nothing.
+                            // below prints it and shows a message.
                             JSONObject jsonObject = new JSONObject(response);
                             String _responseCode = jsonObject.getString("_responseCode");
                             String _responseMessage = jsonObject.getString("_responseMessage");
@@ -226,13 +228,15 @@ public class SideDrawer extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(getBaseContext(), "Invalid Response", Toast.LENGTH_LONG).show();
                     }
                 }
             }, new com.android.volley.Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    // Network and HTTP errors are only logged. No message reaches the user.
+                    // Network and HTTP errors are logged and a message is shown.
                     Log.i("Error", String.valueOf(error.getMessage()));
+                    Toast.makeText(getBaseContext(), "Network error, please try again", Toast.LENGTH_LONG).show();
                 }
             }) {
                 @Override
@@ -249,8 +253,11 @@ public class SideDrawer extends AppCompatActivity {
             // + 15000 × 1.0 = 30000 ms, so up to 45 s in all.
             RetryPolicy policy = new DefaultRetryPolicy(socketTime, 1, 1.0f);
             request.setRetryPolicy(policy);
-            // A new request queue is built on every call.
-            RequestQueue requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+            // One request queue is built on first use and shared afterwards.
+            if (sRequestQueue == null) {
+                sRequestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+            }
+            RequestQueue requestQueue = sRequestQueue;
             requestQueue.add(request);
         } catch (Exception e) {
             e.printStackTrace();
