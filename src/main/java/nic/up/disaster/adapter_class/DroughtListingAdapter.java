@@ -68,7 +68,9 @@ public class DroughtListingAdapter extends RecyclerView.Adapter<DroughtListingAd
         holder.BtnDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                deleteFarmData.deleteData(form11ModalList.get(holder.getBindingAdapterPosition()).getId());
+                int pos = holder.getBindingAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                deleteFarmData.deleteData(form11ModalList.get(pos).getId());
             }
         });
 
