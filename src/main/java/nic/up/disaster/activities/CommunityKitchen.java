@@ -554,7 +554,7 @@ public class CommunityKitchen extends AppCompatActivity implements ApiResponse {
         // backoff multiplier.
         stringRequest.setShouldCache(false);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(stringRequest);
+        requestQueue.add(stringRequest);
 
 
     }

@@ -343,8 +343,7 @@ public class DroughActivity extends CData implements  AdapterView.OnItemSelected
             // Timeout is 15000 ms with one retry. With multiplier 1.0 the retry waits 15000 +
             // 15000 = 30000 ms, so the worst case is about 45 s.
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            // Each call builds its own request queue.
-            Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext())).add(stringRequest);
+            getRequestQueue().add(stringRequest);
         } catch (Exception e) {
             e.printStackTrace();
             pDialog.hide();

@@ -607,7 +607,7 @@ public class Home extends SideDrawer implements ApiResponse, MenuInterface {
 
             volleyRequest.setShouldCache(false);
             RetryPolicy reTryPolice = new DefaultRetryPolicy(15000, 1, 1.0f);
-            RequestQueue queue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
+            RequestQueue queue = requestQueue;
             volleyRequest.setRetryPolicy(reTryPolice);
             queue.add(volleyRequest);
     }catch (Exception e) {
