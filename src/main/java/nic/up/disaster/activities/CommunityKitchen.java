@@ -138,9 +138,9 @@ public class CommunityKitchen extends AppCompatActivity implements ApiResponse {
         ACT_Kitchen.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // kitchenModals is filled in onResponse before the adapter is attached, so the
-                // array already exists by the time an item can be tapped.
-                KitchenModal kitchenModal = kitchenModals[position];
+                // position indexes the adapter's current, possibly filtered, list, so the item
+                // is read from the adapter.
+                KitchenModal kitchenModal = (KitchenModal) parent.getItemAtPosition(position);
                 Col1.setText(kitchenModal.getEntryDate());
                 Col2.setText(kitchenModal.getKitchenType());
                 Col3.setText(kitchenModal.getAgencyName());
