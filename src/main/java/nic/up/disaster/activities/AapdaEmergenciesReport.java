@@ -306,7 +306,7 @@ public class AapdaEmergenciesReport extends CData implements AdapterView.OnItemS
                             .setContentText("Upload Field Photo Is Required !!").show();
 
                 } else {
-                    if (Utilities.isOnline(AapdaEmergenciesReport.this)) {
+                    if (Utilities.isOffline(AapdaEmergenciesReport.this)) {
                         Intent err401 = new Intent(AapdaEmergenciesReport.this, Error401.class);
                         startActivity(err401);
                     } else {

@@ -444,7 +444,7 @@ public class BlanketDistributionActivity extends CData implements AdapterView.On
                     new SweetAlertDialog(BlanketDistributionActivity.this, 3).setContentText("कृपया तहसील का चयन करें |").show();
                 }  else if (BlanketDistributionActivity.this.CampPhoto1.equals("")) {
                     new SweetAlertDialog(context, 3).setContentText("लाभार्थी की फोटो खींचे !").show();
-                } else if (Utilities.isOnline(context)) {
+                } else if (Utilities.isOffline(context)) {
                     BlanketDistributionActivity.this.startActivity(new Intent(context, Error401.class));
                 } else {
                     BlanketDistributionActivity.this.SendData();
@@ -484,7 +484,7 @@ public class BlanketDistributionActivity extends CData implements AdapterView.On
         // backing list is indexed by the spinner position, so the list and the spinner's adapter
         // must hold items in the same order.
         if (i > 0) {
-            if (Utilities.isOnline(this)) {
+            if (Utilities.isOffline(this)) {
                 startActivity(new Intent(this, Error401.class));
                 return;
             }

@@ -310,7 +310,7 @@ public class BonefireSurvey extends CData {
 
 
                 } else {
-                    if (Utilities.isOnline(BonefireSurvey.this)) {
+                    if (Utilities.isOffline(BonefireSurvey.this)) {
                         Intent in = new Intent(BonefireSurvey.this, Error401.class);
                         startActivity(in);
                     } else {

@@ -377,7 +377,7 @@ public class ColdWaveShelterCamp extends CData {
                     new SweetAlertDialog(ColdWaveShelterCamp.this, SweetAlertDialog.WARNING_TYPE)
                             .setContentText("कृपया शीतलहर-रैन बसेरे कम से कम एक फोटो अपलोड करें!")
                             .show();
-                } else if (Utilities.isOnline(ColdWaveShelterCamp.this)) {
+                } else if (Utilities.isOffline(ColdWaveShelterCamp.this)) {
                     startActivity(new Intent(ColdWaveShelterCamp.this, Error401.class));
                 } else {
                     SendData();

@@ -244,7 +244,7 @@ public class CommunityKitchen extends AppCompatActivity implements ApiResponse {
                     new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                             .setContentText(" कम्युनिटी किचेन की पीछे से फोटो खींचे  !")
                             .show();
-                } else if (Utilities.isOnline(context)) {
+                } else if (Utilities.isOffline(context)) {
                     startActivity(new Intent(context, Error401.class));
                 } else {
                     SendData();

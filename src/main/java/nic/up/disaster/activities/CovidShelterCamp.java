@@ -222,7 +222,7 @@ public class CovidShelterCamp extends AppCompatActivity implements ApiResponse {
                 } else if (CampPhoto4.equals("")) {
                     new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE).setContentText(" पृथकवास मे टॉयलेट की फोटो खींचे !").show();
                 } else {
-                    if (Utilities.isOnline(context)) {
+                    if (Utilities.isOffline(context)) {
                         startActivity(new Intent(context, Error401.class));
                     } else {
                         SendData();

@@ -58,7 +58,7 @@ public class DashboardLogin extends AppCompatActivity {
                 if (!validateUserName() | !validateMobile()) {
                     return;
                 }
-                if (Utilities.isOnline(DashboardLogin.this)) {
+                if (Utilities.isOffline(DashboardLogin.this)) {
                     startActivity(new Intent(DashboardLogin.this, Error401.class));
                 } else {
                     Login(EdtUsername.getText().toString().trim(), EdtMobile.getText().toString().trim());

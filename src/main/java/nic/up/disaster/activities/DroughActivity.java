@@ -128,7 +128,7 @@ public class DroughActivity extends CData implements  AdapterView.OnItemSelected
         District.setText(appSession.getOfficerUser().getDistName());
         // DistId must be assigned before the branch below, because getForm11Data sends it.
         DistId = appSession.getOfficerUser().getDistrictCodeCensus();
-        if (Utilities.isOnline(this)) {
+        if (Utilities.isOffline(this)) {
             startActivity(new Intent(this, Error401.class));
         } else {
             GetMessageFromBackEnd();
@@ -170,7 +170,7 @@ public class DroughActivity extends CData implements  AdapterView.OnItemSelected
         // Position 0 is skipped, so the first entry of every spinner list acts as a placeholder.
         // It never sends a request or fills the fields.
         if (i > 0) {
-            if (Utilities.isOnline(this)) {
+            if (Utilities.isOffline(this)) {
                 startActivity(new Intent(this, Error401.class));
             } else {
                 switch (adapterView.getId()) {

@@ -164,7 +164,7 @@ public class DroughtInsert extends CData {
         BtnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Utilities.isOnline(DroughtInsert.this)) {
+                if (Utilities.isOffline(DroughtInsert.this)) {
                     startActivity(new Intent(DroughtInsert.this, Error401.class));
                 } else {
                     // Only the plot number and the photo are required. The other fields are sent

@@ -235,7 +235,7 @@ public class EmergenciesReport extends CData implements AdapterView.OnItemSelect
                 } else if (FieldPhoto2.equals("")) {
                     new SweetAlertDialog(EmergenciesReport.this, SweetAlertDialog.WARNING_TYPE).setContentText("Upload Field Photo Is Required !!").show();
                 }  else {
-                    if (Utilities.isOnline(EmergenciesReport.this)) {
+                    if (Utilities.isOffline(EmergenciesReport.this)) {
                         Intent intent = new Intent(EmergenciesReport.this, Error401.class);
                         startActivity(intent);
                     } else {

@@ -204,7 +204,7 @@ public class FloodSurveyActivity extends CData implements AdapterView.OnItemSele
         ACT_DC = (AppCompatSpinner) findViewById(R.id.ACT_DC);
         Edt_UrbanVillage = (TextInputEditText) findViewById(R.id.Edt_UrbanVillage);
 
-        if (Utilities.isOnline(this)) {
+        if (Utilities.isOffline(this)) {
             Intent i = new Intent(FloodSurveyActivity.this, Error401.class);
             startActivity(i);
         } else {
@@ -284,7 +284,7 @@ public class FloodSurveyActivity extends CData implements AdapterView.OnItemSele
                 } else if (CampPhoto1.equals("")) {
                     new SweetAlertDialog(FloodSurveyActivity.this, SweetAlertDialog.WARNING_TYPE)
                             .setContentText("Photo is required!!").show();
-                } else if (Utilities.isOnline(FloodSurveyActivity.this)) {
+                } else if (Utilities.isOffline(FloodSurveyActivity.this)) {
                     Intent i = new Intent(FloodSurveyActivity.this, Error401.class);
                     startActivity(i);
                 } else {
@@ -303,7 +303,7 @@ public class FloodSurveyActivity extends CData implements AdapterView.OnItemSele
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         // On selecting a spinner item
         if (pos > 0) {
-            if (Utilities.isOnline(FloodSurveyActivity.this)) {
+            if (Utilities.isOffline(FloodSurveyActivity.this)) {
                 Intent i = new Intent(FloodSurveyActivity.this, Error401.class);
                 startActivity(i);
             } else {

@@ -76,7 +76,7 @@ public class ForgetPassword extends AppCompatActivity {
                     return;
                 }
 
-                if (Utilities.isOnline(ForgetPassword.this)) {
+                if (Utilities.isOffline(ForgetPassword.this)) {
                     startActivity(new Intent(ForgetPassword.this, Error401.class));
                 } else {
                     SendOTP();
@@ -92,7 +92,7 @@ public class ForgetPassword extends AppCompatActivity {
                 if (!validateOTP()) {
                     return;
                 }
-                if (Utilities.isOnline(ForgetPassword.this)) {
+                if (Utilities.isOffline(ForgetPassword.this)) {
                     startActivity(new Intent(ForgetPassword.this, Error401.class));
                 } else {
                     GetAuthPassword(mobile);

@@ -246,7 +246,7 @@ public class GenralFormActivity extends CData implements AdapterView.OnItemSelec
                 Log.e("Mobile Validation","Not valid");
                 return;
             }
-            if (Utilities.isOnline(this)) {
+            if (Utilities.isOffline(this)) {
                 startActivity(new Intent(GenralFormActivity.this, Error401.class));
             } else {
                 SendOTP();
@@ -710,7 +710,7 @@ public class GenralFormActivity extends CData implements AdapterView.OnItemSelec
                             new SweetAlertDialog(GenralFormActivity.this, SweetAlertDialog.WARNING_TYPE).setContentText("Enter Address").show();
                         }
                         else {
-                            if (Utilities.isOnline(GenralFormActivity.this)) {
+                            if (Utilities.isOffline(GenralFormActivity.this)) {
                                 startActivity(new Intent(GenralFormActivity.this, Error401.class));
                             } else {
                                 rlBankDetails.setVisibility(View.VISIBLE);

@@ -184,7 +184,7 @@ public class Home extends SideDrawer implements ApiResponse, MenuInterface {
             requestPermissions(PERMISSIONS, 101);
         }
 
-        if (Utilities.isOnline(this)) {
+        if (Utilities.isOffline(this)) {
             startActivity(new Intent(this, Error401.class));
         } else {
             if (appSession.LoginType() == 1) {
@@ -267,7 +267,7 @@ public class Home extends SideDrawer implements ApiResponse, MenuInterface {
         if (locationTrack.canGetLocation()) {
             longitudeField =  String.valueOf(locationTrack.getLongitude());
             latituteField = String.valueOf(locationTrack.getLatitude());
-            if (Utilities.isOnline(context)) {
+            if (Utilities.isOffline(context)) {
                 startActivity(new Intent(context, Error401.class));
             } else {
                 new weatherTask().execute();
@@ -297,7 +297,7 @@ public class Home extends SideDrawer implements ApiResponse, MenuInterface {
         RahatChatBot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Utilities.isOnline(context)) {
+                if (Utilities.isOffline(context)) {
                     startActivity(new Intent(context, Error401.class));
                 } else {
                     Intent j = new Intent(Home.this, RahatChatBot.class);
@@ -326,7 +326,7 @@ public class Home extends SideDrawer implements ApiResponse, MenuInterface {
         NowCast.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Utilities.isOnline(context)) {
+                if (Utilities.isOffline(context)) {
                     startActivity(new Intent(context, Error401.class));
                 } else {
                     Intent j = new Intent(Home.this, Nowcast.class);

@@ -231,7 +231,7 @@ public class KitchenDailyPhotoUpload extends AppCompatActivity implements ApiRes
                     new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE).
                             setContentText(" फोटो-2 खींचे !").show();
                 } else {
-                    if (Utilities.isOnline(context)) {
+                    if (Utilities.isOffline(context)) {
                         startActivity(new Intent(context, Error401.class));
                     } else {
                         SendData();

@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
         if (locationTrack.canGetLocation()) {
             longitudeField = String.valueOf(locationTrack.getLongitude());
             latituteField = String.valueOf(locationTrack.getLatitude());
-            if (Utilities.isOnline(context)) {
+            if (Utilities.isOffline(context)) {
                 startActivity(new Intent(context, Error401.class));
             } else {
                 new weatherTask().execute();

@@ -81,7 +81,7 @@ public class OfficerLogin extends AppCompatActivity {
                 if (!validateMobile()) {
                     return;
                 }
-                if (Utilities.isOnline(OfficerLogin.this)) {
+                if (Utilities.isOffline(OfficerLogin.this)) {
                     startActivity(new Intent(OfficerLogin.this, Error401.class));
                 } else {
                     SendOTP();
@@ -95,7 +95,7 @@ public class OfficerLogin extends AppCompatActivity {
                 if (!validateOTP()) {
                     return;
                 }
-                if (Utilities.isOnline(OfficerLogin.this)) {
+                if (Utilities.isOffline(OfficerLogin.this)) {
                     startActivity(new Intent(OfficerLogin.this, Error401.class));
                 } else {
                     Login(otpMobile);

@@ -126,7 +126,7 @@ public class OfficerUpdateProfile extends CData implements AdapterView.OnItemSel
                 if (!validateName() | !validateDesignation() | !validateOffice() | !validateUrbanVillage()) {
                     return;
                 }
-                if (Utilities.isOnline(OfficerUpdateProfile.this)){
+                if (Utilities.isOffline(OfficerUpdateProfile.this)){
                     startActivity(new Intent(OfficerUpdateProfile.this, Error401.class));
                 }else {
                     SendData();

@@ -148,7 +148,7 @@ public class OfficerUserUpdateProfile extends CData implements AdapterView.OnIte
                 if (!validateName() | !validateDesignation() | !validateOffice() | !validateUrbanVillage()) {
                     return;
                 } else {
-                    if (Utilities.isOnline(OfficerUserUpdateProfile.this)) {
+                    if (Utilities.isOffline(OfficerUserUpdateProfile.this)) {
                         Intent Error=new Intent(OfficerUserUpdateProfile.this, Error401.class);
                         startActivity(Error);
                     } else {

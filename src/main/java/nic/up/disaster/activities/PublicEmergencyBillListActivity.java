@@ -76,7 +76,7 @@ public class PublicEmergencyBillListActivity extends AppCompatActivity {
                 return;
             }
 
-            if (Utilities.isOnline(this)) {
+            if (Utilities.isOffline(this)) {
                 startActivity(new Intent(this, Error401.class));
             } else {
                 ValidateNumber(EdtMobileNo.getText().toString());

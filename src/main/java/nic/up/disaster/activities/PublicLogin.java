@@ -268,7 +268,7 @@ public class PublicLogin extends AppCompatActivity {
         if (!validatePassword()) {
             return;
         }
-        boolean stattosendmessage = Utilities.isOnline(PublicLogin.this);
+        boolean stattosendmessage = Utilities.isOffline(PublicLogin.this);
 
         if (stattosendmessage) {
             startActivity(new Intent(PublicLogin.this, Error401.class));

@@ -177,7 +177,7 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
                 Log.e("Mobile Validation", "Not valid");
             } else {
 
-                if (Utilities.isOnline(Registration.this)) {
+                if (Utilities.isOffline(Registration.this)) {
                     startActivity(new Intent(Registration.this, Error401.class));
                 } else {
                     CheckEmailAndMobileNo(Objects.requireNonNull(EdtMobileNo.getText()).toString(), "");
@@ -255,7 +255,7 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
             if (!b) {
                 String mail = Objects.requireNonNull(Edt_Email.getText()).toString();
 
-                if (Utilities.isOnline(Registration.this)) {
+                if (Utilities.isOffline(Registration.this)) {
                     startActivity(new Intent(Registration.this, Error401.class));
                 } else {
                     if (mail.equals("")) {
@@ -303,7 +303,7 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
                 new SweetAlertDialog(Registration.this, SweetAlertDialog.WARNING_TYPE)
                         .setContentText("कृपया गांव का चयन करें |").show();
             } else {
-                if (Utilities.isOnline(Registration.this)) {
+                if (Utilities.isOffline(Registration.this)) {
                     startActivity(new Intent(Registration.this, Error401.class));
                 } else {
                     SendData();

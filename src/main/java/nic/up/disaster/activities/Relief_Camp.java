@@ -251,7 +251,7 @@ public class Relief_Camp extends CData {
                             .setContentText("Toilet Picture Is Required !!")
                             .show();
                 } else {
-                    if (Utilities.isOnline(Relief_Camp.this)) {
+                    if (Utilities.isOffline(Relief_Camp.this)) {
                         Intent i = new Intent(Relief_Camp.this, Error401.class);
                         startActivity(i);
                     } else {

@@ -207,7 +207,7 @@ public class ShelterCampPersonDetails extends CData implements AdapterView.OnIte
                     if (!validateMobile()) {
                         return;
                     }
-                    if (Utilities.isOnline(ShelterCampPersonDetails.this))
+                    if (Utilities.isOffline(ShelterCampPersonDetails.this))
                     {
                         startActivity(new Intent(ShelterCampPersonDetails.this, Error401.class));
                     }
@@ -521,7 +521,7 @@ public class ShelterCampPersonDetails extends CData implements AdapterView.OnIte
                 } else if(!DistId.equals("1") && !validateAddress()) {
                             return;
                 } else {
-                    if (Utilities.isOnline(ShelterCampPersonDetails.this)) {
+                    if (Utilities.isOffline(ShelterCampPersonDetails.this)) {
                         startActivity(new Intent(ShelterCampPersonDetails.this, Error401.class));
                     } else {
                         SendData();

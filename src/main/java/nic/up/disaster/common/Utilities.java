@@ -28,8 +28,8 @@ public class Utilities {
 
     private static SweetAlertDialog progressDialog;
 
-    /** True when there is NO usable connection: every caller then opens Error401. */
-    public static boolean isOnline(Context context) {
+    /** True when there is no usable connection: every caller then opens Error401. */
+    public static boolean isOffline(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info == null || !info.isConnected();
