@@ -1,6 +1,5 @@
 package nic.up.disaster;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -38,6 +37,7 @@ import nic.up.disaster.modal.DistrictModal;
 import nic.up.disaster.modal.TehsilModal;
 import nic.up.disaster.modal.UserCategoryModal;
 import nic.up.disaster.modal.VillageModal;
+import nic.up.disaster.common.Utilities;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -72,15 +72,6 @@ public class AapdaNiyantrakKachFragment extends Fragment {
     public List<AapdaNiyantrakKachModal> form11Modals;
     AapdaNiyantrakKachAdapter droughtListingAdapter;
     RecyclerView recyclerView;
-    private static RequestQueue sRequestQueue;
-
-    private static RequestQueue getRequestQueue(Context context) {
-        if (sRequestQueue == null) {
-            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sRequestQueue;
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -334,7 +325,7 @@ public class AapdaNiyantrakKachFragment extends Fragment {
             // One shared RequestQueue on the application context serves every call. If the
             // fragment is detached before it exists, getActivity() is null and the outer catch
             // handles the exception.
-            RequestQueue requestQueue = getRequestQueue(getActivity());
+            RequestQueue requestQueue = Utilities.requestQueue(getActivity());
             requestQueue.add(stringRequest);
         }
 
@@ -435,7 +426,7 @@ public class AapdaNiyantrakKachFragment extends Fragment {
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                     15000, 1, 1.0f));
-            RequestQueue requestQueue = getRequestQueue(Objects.requireNonNull(getActivity()));
+            RequestQueue requestQueue = Utilities.requestQueue(Objects.requireNonNull(getActivity()));
             requestQueue.add(stringRequest);
 
         }
@@ -540,7 +531,7 @@ public class AapdaNiyantrakKachFragment extends Fragment {
                 stringRequest.setShouldCache(false);
                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                         15000, 1, 1.0f));
-                RequestQueue requestQueue = getRequestQueue(Objects.requireNonNull(getActivity()));
+                RequestQueue requestQueue = Utilities.requestQueue(Objects.requireNonNull(getActivity()));
                 requestQueue.add(stringRequest);
             }
 
@@ -648,7 +639,7 @@ public class AapdaNiyantrakKachFragment extends Fragment {
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                     15000, 1, 1.0f));
-            RequestQueue requestQueue = getRequestQueue(Objects.requireNonNull(getActivity()));
+            RequestQueue requestQueue = Utilities.requestQueue(Objects.requireNonNull(getActivity()));
             requestQueue.add(stringRequest);
         }
         catch (Exception e)

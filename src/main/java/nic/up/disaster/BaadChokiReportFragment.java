@@ -34,6 +34,7 @@ import nic.up.disaster.modal.DistrictModal;
 import nic.up.disaster.modal.TehsilModal;
 import nic.up.disaster.modal.UserCategoryModal;
 import nic.up.disaster.modal.VillageModal;
+import nic.up.disaster.common.Utilities;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -73,15 +74,6 @@ public class BaadChokiReportFragment extends Fragment {
 
     public List<String> financialList;
     public String FinancialYear = "";
-
-    private static RequestQueue sharedRequestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (sharedRequestQueue == null) {
-            sharedRequestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
-        }
-        return sharedRequestQueue;
-    }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
@@ -264,7 +256,7 @@ public class BaadChokiReportFragment extends Fragment {
             // 15-second timeout, with Volley's default retry count and backoff multiplier.
             strReq.setRetryPolicy(new DefaultRetryPolicy(15000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             // All calls share one request queue.
-            RequestQueue requestQueue = getRequestQueue();
+            RequestQueue requestQueue = Utilities.requestQueue(getActivity());
             requestQueue.add(strReq);
 
         } catch (Exception e) {
@@ -333,7 +325,7 @@ public class BaadChokiReportFragment extends Fragment {
             };
             strReq.setShouldCache(false);
             strReq.setRetryPolicy(new DefaultRetryPolicy(15000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue requestQueue = getRequestQueue();
+            RequestQueue requestQueue = Utilities.requestQueue(getActivity());
             requestQueue.add(strReq);
         } catch (Exception e) {
             e.printStackTrace();
@@ -403,7 +395,7 @@ public class BaadChokiReportFragment extends Fragment {
                 };
                 strReq.setShouldCache(false);
                 strReq.setRetryPolicy(new DefaultRetryPolicy(15000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-                RequestQueue requestQueue = getRequestQueue();
+                RequestQueue requestQueue = Utilities.requestQueue(getActivity());
                 requestQueue.add(strReq);
             }
         } catch (Exception e) {
@@ -467,7 +459,7 @@ public class BaadChokiReportFragment extends Fragment {
             };
             strReq.setShouldCache(false);
             strReq.setRetryPolicy(new DefaultRetryPolicy(15000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue requestQueue = getRequestQueue();
+            RequestQueue requestQueue = Utilities.requestQueue(getActivity());
             requestQueue.add(strReq);
         } catch (Exception e) {
             e.printStackTrace();

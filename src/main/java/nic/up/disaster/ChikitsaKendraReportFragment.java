@@ -34,6 +34,7 @@ import nic.up.disaster.modal.DistrictModal;
 import nic.up.disaster.modal.TehsilModal;
 import nic.up.disaster.modal.UserCategoryModal;
 import nic.up.disaster.modal.VillageModal;
+import nic.up.disaster.common.Utilities;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -269,7 +270,7 @@ public class ChikitsaKendraReportFragment extends Fragment {
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
             // The shared queue is made on first use. If getActivity() is null then, the
             // NullPointerException lands in the outer catch, which hides the dialog and shows an error.
-            RequestQueue requestQueue = getRequestQueue();
+            RequestQueue requestQueue = Utilities.requestQueue(getActivity());
             requestQueue.add(stringRequest);
         } catch (Exception ex) {
             pDialog.hide();
@@ -352,7 +353,7 @@ public class ChikitsaKendraReportFragment extends Fragment {
 
             strreq.setShouldCache(false);
             strreq.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
-            RequestQueue requestQueue = getRequestQueue();
+            RequestQueue requestQueue = Utilities.requestQueue(getActivity());
             requestQueue.add(strreq);
 
 
@@ -439,7 +440,7 @@ public class ChikitsaKendraReportFragment extends Fragment {
 
                 strreq.setShouldCache(false);
                 strreq.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
-                RequestQueue requestQueue = getRequestQueue();
+                RequestQueue requestQueue = Utilities.requestQueue(getActivity());
                 requestQueue.add(strreq);
 
             }
@@ -522,7 +523,7 @@ public class ChikitsaKendraReportFragment extends Fragment {
 
             strreq.setShouldCache(false);
             strreq.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0f));
-            RequestQueue requestQueue = getRequestQueue();
+            RequestQueue requestQueue = Utilities.requestQueue(getActivity());
             requestQueue.add(strreq);
         } catch (Exception e) {
             e.printStackTrace();
@@ -534,15 +535,6 @@ public class ChikitsaKendraReportFragment extends Fragment {
     }
 
     //endregion
-
-    private static RequestQueue mRequestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (mRequestQueue == null) {
-            mRequestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
-        }
-        return mRequestQueue;
-    }
 
     @Override
     public void onDestroyView() {

@@ -34,6 +34,7 @@ import nic.up.disaster.modal.DistrictModal;
 import nic.up.disaster.modal.TehsilModal;
 import nic.up.disaster.modal.UserCategoryModal;
 import nic.up.disaster.modal.VillageModal;
+import nic.up.disaster.common.Utilities;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -66,7 +67,6 @@ public class NodalAdhikariReportFragment extends Fragment {
     VillageModal villageModals[];
     UserCategoryModal userCategoryModals[];
     public List<NodalOfficerModal> form11Modals;
-    private static RequestQueue sRequestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -176,13 +176,6 @@ public class NodalAdhikariReportFragment extends Fragment {
         }
     }
 
-    private RequestQueue getRequestQueue() {
-        if (sRequestQueue == null) {
-            sRequestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
-        }
-        return sRequestQueue;
-    }
-
     /**
      * Clears the list and binds a fresh adapter before sending the request. A failed or empty
      * search therefore leaves the list empty instead of showing old rows.
@@ -285,7 +278,7 @@ public class NodalAdhikariReportFragment extends Fragment {
                     15000, 1, 1.0f));
             // One shared queue is reused across calls. It uses the application context, so the
             // queue does not hold the activity.
-            RequestQueue requestQueue = getRequestQueue();
+            RequestQueue requestQueue = Utilities.requestQueue(getActivity());
             requestQueue.add(stringRequestinvoice);
         } catch (Exception exd) {
             pDialog.hide();
@@ -357,7 +350,7 @@ public class NodalAdhikariReportFragment extends Fragment {
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                     15000, 1, 1.0f));
-            RequestQueue requestQueue = getRequestQueue();
+            RequestQueue requestQueue = Utilities.requestQueue(getActivity());
             requestQueue.add(stringRequest);
         }catch (Exception exd){
             exd.printStackTrace();
@@ -434,7 +427,7 @@ public class NodalAdhikariReportFragment extends Fragment {
                 stringRequest.setShouldCache(false);
                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                         15000, 1, 1.0f));
-                RequestQueue requestQueue = getRequestQueue();
+                RequestQueue requestQueue = Utilities.requestQueue(getActivity());
                 requestQueue.add(stringRequest);
             }
         }catch (Exception exd){
@@ -506,7 +499,7 @@ public class NodalAdhikariReportFragment extends Fragment {
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                     15000, 1, 1.0f));
-            RequestQueue requestQueue = getRequestQueue();
+            RequestQueue requestQueue = Utilities.requestQueue(getActivity());
             requestQueue.add(stringRequest);
         }catch (Exception exd){
             exd.printStackTrace();

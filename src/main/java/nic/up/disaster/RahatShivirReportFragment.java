@@ -18,7 +18,6 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -33,6 +32,7 @@ import nic.up.disaster.modal.DistrictModal;
 import nic.up.disaster.modal.TehsilModal;
 import nic.up.disaster.modal.UserCategoryModal;
 import nic.up.disaster.modal.VillageModal;
+import nic.up.disaster.common.Utilities;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -159,22 +159,15 @@ public class RahatShivirReportFragment extends Fragment {
         return view;
     }
 
-    private static RequestQueue requestQueue;
-
     private void addToQueue(StringRequest request) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
-        }
         request.setTag(this);
-        requestQueue.add(request);
+        Utilities.requestQueue(getActivity()).add(request);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (requestQueue != null) {
-            requestQueue.cancelAll(this);
-        }
+        Utilities.requestQueue(requireContext()).cancelAll(this);
         if (pDialog != null) {
             pDialog.dismiss();
             pDialog = null;

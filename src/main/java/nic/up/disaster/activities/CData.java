@@ -36,6 +36,7 @@ import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.adapter_class.CustomAdapter;
 import nic.up.disaster.common.AppSession;
+import nic.up.disaster.common.Utilities;
 import nic.up.disaster.modal.BankModal;
 import nic.up.disaster.modal.BranchModal;
 import nic.up.disaster.modal.ColdWaveShelterCampModal;
@@ -145,13 +146,8 @@ public class CData extends AppCompatActivity {
         appSession = new AppSession(this);
     }
 
-    private static RequestQueue sharedRequestQueue;
-
     protected RequestQueue getRequestQueue() {
-        if (sharedRequestQueue == null) {
-            sharedRequestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
-        }
-        return sharedRequestQueue;
+        return Utilities.requestQueue(this);
     }
 
     private void refreshSpinner(AppCompatSpinner spinner) {

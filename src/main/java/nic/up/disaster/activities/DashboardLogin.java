@@ -13,7 +13,6 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -39,7 +38,6 @@ public class DashboardLogin extends AppCompatActivity {
     TextInputLayout TIL_UserName, TIL_Mobile;
     EditText EdtUsername, EdtMobile;
     MaterialButton BtnLogin;
-    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -154,23 +152,11 @@ public class DashboardLogin extends AppCompatActivity {
             };
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            if (requestQueue == null) {
-                requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
-            }
-            requestQueue.add(stringRequest);
+            Utilities.requestQueue(this).add(stringRequest);
         } catch (Exception e) {
             Utilities.ProgressPopupHide();
             e.printStackTrace();
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
     }
 
     private void requestFocus(View view) {

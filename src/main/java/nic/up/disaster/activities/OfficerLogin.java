@@ -14,7 +14,6 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -50,8 +49,6 @@ public class OfficerLogin extends AppCompatActivity {
     String otpMobile = "";
 
     SweetAlertDialog pDialog;
-
-    private static RequestQueue requestQueue;
 
     AppSession appSession;
 
@@ -182,7 +179,7 @@ public class OfficerLogin extends AppCompatActivity {
             };
             SendOtpRequest.setShouldCache(false);
             SendOtpRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            getRequestQueue().add(SendOtpRequest);
+            Utilities.requestQueue(this).add(SendOtpRequest);
 
         } catch (Exception e) {
             pDialog.hide();
@@ -268,18 +265,11 @@ public class OfficerLogin extends AppCompatActivity {
             };
             stringRequest.setShouldCache(false);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
-            getRequestQueue().add(stringRequest);
+            Utilities.requestQueue(this).add(stringRequest);
         } catch (Exception e) {
             Utilities.ProgressPopupHide();
             e.printStackTrace();
         }
-    }
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
-        }
-        return requestQueue;
     }
 
     private void requestFocus(View view) {

@@ -51,7 +51,6 @@ public class PublicEmergencyBillListActivity extends AppCompatActivity {
     public SweetAlertDialog pDialog;
     Button BtnSendOTP, BtnVerify;
     int no;
-    private RequestQueue volleyQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,27 +124,11 @@ public class PublicEmergencyBillListActivity extends AppCompatActivity {
         }
     }
 
-    private RequestQueue getRequestQueue() {
-        if (volleyQueue == null) {
-            volleyQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return volleyQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (volleyQueue != null) {
-            volleyQueue.stop();
-            volleyQueue = null;
-        }
-        super.onDestroy();
-    }
-
     private void ValidateNumber(final String MobileNumber) {
 
         try {
             pDialog.show();
-            RequestQueue requestQueue = getRequestQueue();
+            RequestQueue requestQueue = Utilities.requestQueue(this);
             String url = BuildConfig.BASE_URL + "RahatAPI/SetPublicEmergency";
 
             JSONObject jsonBody = new JSONObject();
@@ -265,7 +248,7 @@ public class PublicEmergencyBillListActivity extends AppCompatActivity {
                     15000,
                     1,
                     1.0f));
-            getRequestQueue().add(request);
+            Utilities.requestQueue(this).add(request);
 
         } catch (Exception e) {
             pDialog.hide();

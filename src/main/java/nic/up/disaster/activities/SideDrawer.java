@@ -34,6 +34,7 @@ import java.util.Objects;
 import nic.up.disaster.BuildConfig;
 import nic.up.disaster.R;
 import nic.up.disaster.common.AppSession;
+import nic.up.disaster.common.Utilities;
 
 import org.json.JSONObject;
 
@@ -48,7 +49,6 @@ public class SideDrawer extends AppCompatActivity {
     LinearLayout HeaderLayout;
     TextView Username, Email, Mobile, Designation;
     AppSession appSession;
-    private static RequestQueue sRequestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -254,10 +254,7 @@ public class SideDrawer extends AppCompatActivity {
             RetryPolicy policy = new DefaultRetryPolicy(socketTime, 1, 1.0f);
             request.setRetryPolicy(policy);
             // One request queue is built on first use and shared afterwards.
-            if (sRequestQueue == null) {
-                sRequestQueue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
-            }
-            RequestQueue requestQueue = sRequestQueue;
+            RequestQueue requestQueue = Utilities.requestQueue(this);
             requestQueue.add(request);
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,6 +8,9 @@ import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.nio.charset.StandardCharsets;
@@ -21,12 +24,21 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import nic.up.disaster.R;
 
 /**
- * Shared helpers: connection check, the shared progress popup, device id and IP, OTP numbers,
- * password hashing and the password rule.
+ * Shared helpers: connection check, the shared progress popup, the Volley queue, device id and
+ * IP, OTP numbers, password hashing and the password rule.
  */
 public class Utilities {
 
     private static SweetAlertDialog progressDialog;
+    private static RequestQueue requestQueue;
+
+    /** The app's one Volley queue, on the application context, built on first use. */
+    public static RequestQueue requestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
 
     /** True when there is no usable connection: every caller then opens Error401. */
     public static boolean isOffline(Context context) {
