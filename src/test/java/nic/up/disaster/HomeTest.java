@@ -20,6 +20,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.biometric.BiometricPrompt;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -29,6 +31,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Method;
 
 import nic.up.disaster.activities.BlanketReportList;
 import nic.up.disaster.activities.ColdWaveShelterReport;
@@ -84,6 +89,22 @@ public class HomeTest {
         assertEquals(RahatChatBot.class.getName(), next(home).getComponent().getClassName());
         Nowcast nowcast = follow(home, R.id.Nowcast, Nowcast.class);
         assertEquals("https://disaster-portal.example/Nowcast", shadowOf((WebView) nowcast.findViewById(R.id.Nowcast)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void olderAppIsToldToUpdateAndCancellingTheUnlockPromptClosesIt() throws Exception {
+        TestSupport.loginPublic(TestSupport.PUBLIC_USER, TestSupport.PUBLIC_PASSWORD);
+        shadowOf(TestSupport.context().getPackageManager()).getInternalMutablePackageInfo(BuildConfig.APPLICATION_ID).versionName = "4.6.0";
+        Home home = start(Home.class);
+        TestSupport.waitFor(() -> text(home, R.id.newversion).length() > 0);
+        assertEquals("New version available, please update", text(home, R.id.versioninfo));
+        Fragment prompt = home.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment");
+        assertFalse(home.isFinishing());
+        Method userCancels = prompt.getClass().getDeclaredMethod("onAuthenticationError", int.class, CharSequence.class);
+        userCancels.setAccessible(true);
+        userCancels.invoke(prompt, BiometricPrompt.ERROR_USER_CANCELED, "cancelled");
+        ShadowLooper.idleMainLooper();
+        assertTrue(home.isFinishing());
     }
 
     @Test

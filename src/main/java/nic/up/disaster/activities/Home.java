@@ -164,7 +164,7 @@ public class Home extends SideDrawer implements ApiResponse, MenuInterface {
 
         try {
             // Get the package info for the current activity
-            String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
 
             // Split the version name to get the major version component
             String[] versionComponents = versionName.split("\\.");
@@ -195,7 +195,9 @@ public class Home extends SideDrawer implements ApiResponse, MenuInterface {
                             @Override
                             public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
                                 super.onAuthenticationError(errorCode, errString);
-
+                                if (errorCode == BiometricPrompt.ERROR_USER_CANCELED) {
+                                    finishAffinity();
+                                }
                             }
 
                             @Override
@@ -217,7 +219,6 @@ public class Home extends SideDrawer implements ApiResponse, MenuInterface {
                                 .setDeviceCredentialAllowed(true)
                                 .build();
                         biometricPrompt.authenticate(promptInfo);
-                        biometricPrompt.cancelAuthentication();
                     }
                 } else {
                     appSession.logout();
@@ -231,8 +232,9 @@ public class Home extends SideDrawer implements ApiResponse, MenuInterface {
                         @Override
                         public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
                             super.onAuthenticationError(errorCode, errString);
-
-
+                            if (errorCode == BiometricPrompt.ERROR_USER_CANCELED) {
+                                finishAffinity();
+                            }
                         }
 
                         @Override
@@ -255,7 +257,6 @@ public class Home extends SideDrawer implements ApiResponse, MenuInterface {
                             .setDeviceCredentialAllowed(true)
                             .build();
                     biometricPrompt.authenticate(promptInfo);
-                    biometricPrompt.cancelAuthentication();
                 }
             }
         }
@@ -570,7 +571,7 @@ public class Home extends SideDrawer implements ApiResponse, MenuInterface {
 
                                                 Log.e("currentMajorVersion", "currentMajorVersion: " + newMajorVersion);
                                                 Log.e("newMajorVersion", "newMajorVersion: " + newMajorVersion);
-                                                versioninfo.setText("Your app is updated");
+                                                versioninfo.setText(newMajorVersion.equals(versionName) ? "Your app is updated" : "New version available, please update");
                                             }
 
                                         }
