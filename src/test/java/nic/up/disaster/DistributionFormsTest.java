@@ -149,8 +149,10 @@ public class DistributionFormsTest {
         choose(kitchen, R.id.ACTKitchen, 0);
         click(kitchen, R.id.btn_submit);
         assertEquals(" Incident Location Is Required !", error(kitchen, R.id.TIL_Location));
-        locate(kitchen);
+        type(kitchen, R.id.Edt_Location, "चारबाग, लखनऊ");
         eachPhoto(kitchen, "सामने से फोटो", "अंदर की फोटो-१", "अंदर की फोटो-२", "पीछे से फोटो");
+        click(kitchen, R.id.btn_submit);
+        dialog("सामुदायिक रसोई का निरीक्षण सफलतापूर्वक दर्ज");
     }
 
     @Test

@@ -154,6 +154,9 @@ public class DroughtFormsTest {
         assertEquals(" आपदा का स्थान चयन करें !", ReportFormsTest.error(f, R.id.TIL_Location));
         type(f, R.id.Edt_Location, "अटेसुआ");
         assertEquals("Photo is required!!", click(f, R.id.btn_submit));
+        photo(f, R.id.CampPhoto1);
+        f.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> dialogText().contains("सर्वे सफलतापूर्वक दर्ज हो गया है"));
         TestSupport.setLocation(19.07, 72.88);
         clickEndIcon(f, R.id.TIL_Location);
         assertTrue(dialogText().contains("यह आपदा सर्वे केवल उत्तर प्रदेश के लिए है"));
@@ -161,8 +164,8 @@ public class DroughtFormsTest {
 
     /**
      * The map screen loads the Form 11 plot points of the officer's district that feed its
-     * markers. Without Play services no GoogleMap exists here, so onMapReady never runs: the first
-     * addMarker meets a null map and the screen's own catch reports it.
+     * markers once the map is ready. Without Play services no GoogleMap exists here, so the test
+     * hands onMapReady one whose renderer is a stand-in.
      */
     @Test
     public void form11MapLoadsItsPoints() throws Exception {

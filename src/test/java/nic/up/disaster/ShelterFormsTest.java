@@ -182,8 +182,10 @@ public class ShelterFormsTest {
         pick(camp, R.id.ACT_SName, 1);
         click(camp, R.id.btn_submit);
         assertTrue(error(camp, R.id.TIL_Location).length() > 0);
-        locate(camp);
+        type(camp, R.id.Edt_Location, "प्राथमिक विद्यालय, अटेसुआ");
         eachPhoto(camp, "Front Side Picture", "Back Side Picture", "Kitchen Picture", "Toilet Picture");
+        click(camp, R.id.btn_submit);
+        dialog("राहत शिविर का निरीक्षण सफलतापूर्वक दर्ज");
     }
 
     @Test

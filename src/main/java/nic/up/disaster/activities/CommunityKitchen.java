@@ -524,8 +524,8 @@ public class CommunityKitchen extends AppCompatActivity implements ApiResponse {
                 // The selected kitchen's id goes in the AutoId field. The four photos go as Base64
                 // strings.
                 MyData.put("AutoId", KitchenId);
-                MyData.put("latitude", lattitude);
-                MyData.put("longitude", longitude);
+                MyData.put("latitude", lattitude == null ? "" : lattitude);
+                MyData.put("longitude", longitude == null ? "" : longitude);
                 MyData.put("CampPhoto1", CampPhoto1);
                 MyData.put("CampPhoto2", CampPhoto2);
                 MyData.put("CampPhoto3", CampPhoto3);

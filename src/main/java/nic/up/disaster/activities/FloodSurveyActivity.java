@@ -561,8 +561,8 @@ public class FloodSurveyActivity extends CData implements AdapterView.OnItemSele
                 params.put("base64String", CampPhoto1);
                 params.put("base64VideoString", CampPhoto4);
                 params.put("UserId", UserId);
-                params.put("Lattitude", lattitude);
-                params.put("Longitude", longitude);
+                params.put("Lattitude", lattitude == null ? "" : lattitude);
+                params.put("Longitude", longitude == null ? "" : longitude);
                 params.put("WeborMobile", "Mobile");
 
                 Log.e("TAG", "getParams: " + params.toString() );

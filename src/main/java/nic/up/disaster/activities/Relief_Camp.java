@@ -202,7 +202,7 @@ public class Relief_Camp extends CData {
             @Override
             public void onClick(View view) {
                 // A new LocationTrack is made on every tap. The coordinates stored here are the
-                // ones SendData sends, and they stay null until this icon is tapped.
+                // ones SendData sends, and it sends them empty until this icon is tapped.
                 locationTrack = new LocationTrack(Relief_Camp.this);
                 if (locationTrack.canGetLocation()) {
                     longitude = String.valueOf(locationTrack.getLongitude());
@@ -440,8 +440,8 @@ public class Relief_Camp extends CData {
                 param.put("CampLocation", Objects.requireNonNull(Edt_Location.getText()).toString());
                 param.put("tahsil_code_cense", TehId);
                 param.put("district_code_censes", DistId);
-                param.put("latitude", lattitude);
-                param.put("longitude", longitude);
+                param.put("latitude", lattitude == null ? "" : lattitude);
+                param.put("longitude", longitude == null ? "" : longitude);
                 // The camp is identified by AutoId, and CampName is always sent as "N/A".
                 param.put("CampName", "N/A");
                 param.put("CampPhoto1", CampPhoto1);
