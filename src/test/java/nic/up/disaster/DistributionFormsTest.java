@@ -8,9 +8,13 @@ import static nic.up.disaster.TestSupport.type;
 import static nic.up.disaster.ShelterFormsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -144,6 +149,10 @@ public class DistributionFormsTest {
     public void communityKitchenChecksKitchenPlaceAndEachPhoto() {
         TestSupport.setLocation(26.8320, 80.9220);
         Activity kitchen = open(CommunityKitchen.class);
+        click(kitchen, R.id.CampPhoto1);
+        assertTrue(Arrays.asList(shadowOf(kitchen).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CAMERA));
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(kitchen).getNextStartedActivity().getAction());
+        assertNull(shadowOf(kitchen).getNextStartedActivity());
         click(kitchen, R.id.btn_submit);
         dialog("कम्युनिटी किचेन का चयन करें");
         choose(kitchen, R.id.ACTKitchen, 0);
@@ -311,6 +320,7 @@ public class DistributionFormsTest {
 
     /** The photo slot's chooser: "Take Photo", then the camera's answer. */
     private static void cameraPhoto(Activity a, int slot) {
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(a, slot);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         answerCamera(a);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -350,6 +351,7 @@ public class ReportFormsTest {
 
     /** Taps a photo field and answers the camera intent with a thumbnail in "data". */
     static void photo(Activity a, int id) {
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         a.findViewById(id).performClick();
         Bitmap thumb = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("data", thumb));

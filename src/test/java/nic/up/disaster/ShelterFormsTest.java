@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -310,6 +311,7 @@ public class ShelterFormsTest {
 
     /** Taps the photo slot and answers the camera with a small thumbnail. */
     static void photo(Activity a, int slot) {
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(a, slot);
         answerCamera(a);
     }

@@ -2,6 +2,7 @@ package nic.up.disaster.activities;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -765,10 +766,10 @@ public class BlanketDistributionActivity extends CData implements AdapterView.On
 
 
     public void captureImage(int i) {
-        if (Build.VERSION.SDK_INT >= 23) {
-            // The permission request is asynchronous. The camera intent below starts without
-            // waiting for the user to answer.
+        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+            // Without the camera permission, the tap asks for it; the next tap opens the camera.
             requestPermissions(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 101);
+            return;
         }
         startActivityForResult(new Intent("android.media.action.IMAGE_CAPTURE"), i);
     }

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -323,11 +324,11 @@ public class BonefireSurvey extends CData {
     }
 
     public void captureImage(int requestCode) {
-        // Permissions are requested again on each capture, and the camera intent starts without
-        // waiting for the user's answer.
-        if (Build.VERSION.SDK_INT >= 23) {
+        // Without the camera permission, the tap asks for it; the next tap opens the camera.
+        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE}, 101);
+            return;
         }
         Intent camera_intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         startActivityForResult(camera_intent, requestCode);

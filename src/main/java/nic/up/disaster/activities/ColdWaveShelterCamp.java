@@ -3,6 +3,7 @@ package nic.up.disaster.activities;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -387,18 +388,16 @@ public class ColdWaveShelterCamp extends CData {
     }
 
     /**
-     * Asks for permissions on every tap and starts the camera right away without waiting for the
-     * answer.
+     * Without the camera permission, the tap asks for it; the next tap opens the camera.
      */
     public void captureImage(int REQUEST_CODE) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             String[] PERMISSIONS = {android.Manifest.permission.CAMERA,
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     android.Manifest.permission.READ_EXTERNAL_STORAGE
             };
             requestPermissions(PERMISSIONS, 101);
-
-
+            return;
         }
         // No EXTRA_OUTPUT is given, so the camera app returns only a small thumbnail bitmap under
         // the "data" extra. That thumbnail is what gets uploaded.

@@ -3,6 +3,7 @@ package nic.up.disaster.activities;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -265,14 +266,14 @@ public class CommunityKitchen extends AppCompatActivity implements ApiResponse {
      */
     public void captureImage(int Flag_No) {
 
-        // Camera capture starts right after the request, without waiting for the user to answer
-        // the permission prompt.
-        if (Build.VERSION.SDK_INT >= 23) {
+        // Without the camera permission, the tap asks for it; the next tap opens the camera.
+        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE,},
                     101
             );
+            return;
         }
 
         Intent MyCameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

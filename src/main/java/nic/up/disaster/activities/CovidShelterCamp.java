@@ -3,6 +3,7 @@ package nic.up.disaster.activities;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -240,13 +241,12 @@ public class CovidShelterCamp extends AppCompatActivity implements ApiResponse {
     }
 
     public void captureImage(int requestcode) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // The camera intent below starts right away, without waiting for the user to answer
-            // this permission request.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            // Without the camera permission, the tap asks for it; the next tap opens the camera.
             this.requestPermissions(
                     new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE}, 101);
-
+            return;
         }
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         startActivityForResult(intent, requestcode);

@@ -2,6 +2,7 @@ package nic.up.disaster.activities;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -335,6 +336,10 @@ public class FloodSurveyActivity extends CData implements AdapterView.OnItemSele
      * REQUEST_VIDEO_CAPTURE are handled there.
      */
     public void captureImage(int requestcode) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{android.Manifest.permission.CAMERA}, 101);
+            return;
+        }
         // Take a photo
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         startActivityForResult(intent, requestcode);

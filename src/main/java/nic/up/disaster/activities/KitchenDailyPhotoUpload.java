@@ -5,6 +5,7 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -322,6 +323,10 @@ public class KitchenDailyPhotoUpload extends AppCompatActivity implements ApiRes
                 // Choices are matched by their label text, so these strings must stay identical to
                 // the ones in options.
                 if (options[item].equals("Take Photo")) {
+                    if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                        requestPermissions(new String[]{Manifest.permission.CAMERA}, 101);
+                        return;
+                    }
                     Intent takePicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     startActivityForResult(takePicture, capture_Code);
                 } else if (options[item].equals("Choose from Gallery")) {

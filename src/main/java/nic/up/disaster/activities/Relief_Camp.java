@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -264,13 +265,14 @@ public class Relief_Camp extends CData {
 
     // Get MobilePhoto
     public void captureImage(int requestCode){
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             String[] MY_PERMISSIONS = {
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
             };
             requestPermissions(MY_PERMISSIONS, 101);
+            return;
         }
 
         Intent myintent = new Intent("android.media.action.IMAGE_CAPTURE");
