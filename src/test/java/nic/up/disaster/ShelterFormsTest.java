@@ -6,6 +6,7 @@ import static nic.up.disaster.TestSupport.pick;
 import static nic.up.disaster.TestSupport.text;
 import static nic.up.disaster.TestSupport.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -62,7 +64,7 @@ public class ShelterFormsTest {
     }
 
     @Test
-    public void coldWaveShelterInspectionIsListed() {
+    public void coldWaveShelterInspectionIsListed() throws InterruptedException {
         TestSupport.setLocation(26.8326, 80.9213);
         TestSupport.loginOfficer(TestSupport.OFFICER);
         Activity camp = open(ColdWaveShelterCamp.class);
@@ -74,6 +76,14 @@ public class ShelterFormsTest {
         dialog("रैन बसेरा का निरीक्षण सफलतापूर्वक दर्ज");
 
         assertTrue(rows(open(ColdWaveShelterCampList.class), R.id.ReportListView, 1).contains("चारबाग रेलवे स्टेशन के पास"));
+
+        // Left before its reply arrives, the list drops the reply.
+        ActivityController<ColdWaveShelterCampList> left = Robolectric.buildActivity(ColdWaveShelterCampList.class).create().destroy();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(((RecyclerView) left.get().findViewById(R.id.ReportListView)).getAdapter());
     }
 
     @Test

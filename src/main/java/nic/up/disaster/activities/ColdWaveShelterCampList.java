@@ -136,4 +136,11 @@ public class ColdWaveShelterCampList extends AppCompatActivity {
             guestdialog.show();
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+        super.onDestroy();
+    }
 }

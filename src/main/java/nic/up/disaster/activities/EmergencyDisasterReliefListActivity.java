@@ -173,6 +173,7 @@ public class EmergencyDisasterReliefListActivity extends AppCompatActivity imple
 
     @Override
     protected void onDestroy() {
+        requestQueue.cancelAll(request -> true);
         requestQueue.stop();
         super.onDestroy();
     }

@@ -136,6 +136,7 @@ public class EmergencyReportList extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
             requestQueue.stop();
         }
         super.onDestroy();

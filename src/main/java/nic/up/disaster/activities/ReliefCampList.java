@@ -81,6 +81,7 @@ public class ReliefCampList extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        requestQueue.cancelAll(request -> true);
         requestQueue.stop();
         super.onDestroy();
     }
