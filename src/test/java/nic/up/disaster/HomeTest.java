@@ -14,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.location.LocationManager;
 import android.util.Base64;
 import android.view.Menu;
 import android.view.View;
@@ -73,6 +75,10 @@ public class HomeTest {
         RecyclerView menu = home.findViewById(R.id.MenuList);
         TestSupport.waitFor(() -> menu.getAdapter() != null && text(home, R.id.info).length() > 20 && text(home, R.id.newversion).length() > 0);
         assertEquals(10, menu.getAdapter().getItemCount());
+        // The weather took its fix; the next fix ends the location updates.
+        TestSupport.setLocation(26.85, 80.95);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).getLocationUpdateListeners().isEmpty());
         assertTrue(text(home, R.id.info), text(home, R.id.info).contains("लखनऊ  के कुछ क्षेत्रों में हल्की वर्षा"));
         assertEquals("4.7.0", text(home, R.id.newversion));
         assertEquals("Your app is updated", text(home, R.id.versioninfo));

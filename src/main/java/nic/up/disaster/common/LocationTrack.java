@@ -15,8 +15,9 @@ import android.provider.Settings;
 import androidx.core.content.ContextCompat;
 
 /**
- * The device's location from the GPS or network provider: the last known fix, kept up to date
- * while the listener runs. Latitude and longitude are 0 when there is no fix.
+ * The device's location from the GPS or network provider: the last known fix, replaced by the
+ * first new one, after which the listener is removed. Latitude and longitude are 0 when there is
+ * no fix.
  */
 public class LocationTrack implements LocationListener {
 
@@ -79,6 +80,7 @@ public class LocationTrack implements LocationListener {
     @Override
     public void onLocationChanged(Location location) {
         this.location = location;
+        ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
     }
 
     @Override
