@@ -129,6 +129,12 @@ public class LoginFlowTest {
         click(reg, R.id.BtnVerify);
         click(reg, R.id.BtnSubmit);
         assertTrue(TestSupport.dialogText().contains("कृपया जिले का चयन करें"));
+        pick(reg, R.id.ACT_District, 1);
+        pick(reg, R.id.ACT_Tehsil, 1);
+        pick(reg, R.id.ACT_Village, 1);
+        pick(reg, R.id.ACT_District, 2);
+        click(reg, R.id.BtnSubmit);
+        assertTrue(TestSupport.dialogText().contains("कृपया तहसील का चयन करें"));
     }
 
     @Test

@@ -161,6 +161,10 @@ public class ReportFormsTest {
         pick(g, R.id.ACT_District, "लखनऊ");
         assertEquals("कृपया तहसील का चयन करें ", click(g, R.id.Next1));
         pick(g, R.id.ACT_Tehsil, "लखनऊ सदर");
+        pick(g, R.id.ACT_District, "आजमगढ़");
+        assertEquals("कृपया तहसील का चयन करें ", click(g, R.id.Next1));
+        pick(g, R.id.ACT_District, "लखनऊ");
+        pick(g, R.id.ACT_Tehsil, "लखनऊ सदर");
         assertEquals("Select locality", click(g, R.id.Next1));
         g.findViewById(R.id.Radio_BtnUrban).performClick();
         pick(g, R.id.ACT_ULBL, "नगर निगम लखनऊ");

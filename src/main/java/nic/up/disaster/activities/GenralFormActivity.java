@@ -362,22 +362,33 @@ public class GenralFormActivity extends CData implements AdapterView.OnItemSelec
                         rb.setVisibility(View.VISIBLE);
                         RLT.setVisibility(View.VISIBLE);
                         TIL_Address.setVisibility(View.VISIBLE);
+                        TehId = "1";
+                        Block = "0";
+                        GP = "0";
+                        GPVill = "0";
+                        ULBL = "0";
                         GetTehsil();
                     }
                     break;
 
                 case R.id.ACT_Tehsil:
                     TehId = TehsilList.get(position).getId();
+                    Block = "0";
+                    GP = "0";
+                    GPVill = "0";
                     GetBlock();
                     break;
 
                 case R.id.ACT_Block:
                     Block = BlockList.get(position).getId();
+                    GP = "0";
+                    GPVill = "0";
                     GetGP();
                     break;
 
                 case R.id.ACT_GP:
                     GP = GPList.get(position).getId();
+                    GPVill = "0";
                     GetGPVillage();
                     break;
                 case R.id.ACT_RVillage:

@@ -960,10 +960,13 @@ public class Registration extends CData implements AdapterView.OnItemClickListen
                     break;
                 case R.id.ACT_District:
                     DistId = DistrictList.get(position).getId();
+                    TehId = "1";
+                    VId = "0";
                     GetTehsil();
                     break;
                 case R.id.ACT_Tehsil:
                     TehId = TehsilList.get(position).getId();
+                    VId = "0";
                     GetVillage();
                     break;
                 case R.id.ACT_Village:
