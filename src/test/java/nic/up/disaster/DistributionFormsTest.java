@@ -14,7 +14,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -136,10 +139,17 @@ public class DistributionFormsTest {
     @Test
     public void communityKitchenInspectionIsSaved() {
         TestSupport.setLocation(26.8320, 80.9220);
+        // An hour-old GPS fix elsewhere gives way to the newer network fix.
+        Location old = new Location(LocationManager.GPS_PROVIDER);
+        old.setLatitude(25.3);
+        old.setLongitude(82.9);
+        old.setTime(System.currentTimeMillis() - 3600000);
+        shadowOf((LocationManager) TestSupport.context().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, old);
         Activity kitchen = open(CommunityKitchen.class);
         choose(kitchen, R.id.ACTKitchen, 0);
         assertEquals("सामुदायिक रसोई, चारबाग", text(kitchen, R.id.KitchenName));
         locate(kitchen);
+        assertTrue(text(kitchen, R.id.Edt_Location), text(kitchen, R.id.Edt_Location).contains("26.832"));
         fourPhotos(kitchen);
         click(kitchen, R.id.btn_submit);
         dialog("सामुदायिक रसोई का निरीक्षण सफलतापूर्वक दर्ज");

@@ -15,9 +15,9 @@ import android.provider.Settings;
 import androidx.core.content.ContextCompat;
 
 /**
- * The device's location from the GPS or network provider: the last known fix, replaced by the
- * first new one, after which the listener is removed. Latitude and longitude are 0 when there is
- * no fix.
+ * The device's location from the GPS or network provider: the newest last known fix, replaced by
+ * the first new one, after which the listener is removed. Latitude and longitude are 0 when there
+ * is no fix.
  */
 public class LocationTrack implements LocationListener {
 
@@ -48,8 +48,9 @@ public class LocationTrack implements LocationListener {
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             if (manager.isProviderEnabled(provider)) {
                 manager.requestLocationUpdates(provider, MIN_TIME_MS, MIN_DISTANCE_M, this, Looper.getMainLooper());
-                if (location == null) {
-                    location = manager.getLastKnownLocation(provider);
+                Location last = manager.getLastKnownLocation(provider);
+                if (last != null && (location == null || last.getTime() > location.getTime())) {
+                    location = last;
                 }
             }
         }
