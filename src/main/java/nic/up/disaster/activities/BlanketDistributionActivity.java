@@ -94,7 +94,7 @@ public class BlanketDistributionActivity extends CData implements AdapterView.On
     public TextInputLayout TIL_Password;
     AppSession appSession;
     public SweetAlertDialog pDialog;
-    String distID = "1", lattitude, longitude;
+    String distID = "1", lattitude = "", longitude = "";
 
     private java.util.List<Member> memberList;
     private nic.up.disaster.activities.MemberAdapter adapter;
@@ -134,7 +134,7 @@ public class BlanketDistributionActivity extends CData implements AdapterView.On
                     BlanketDistributionActivity.this.longitude = String.valueOf(BlanketDistributionActivity.this.locationTrack.getLongitude());
                     BlanketDistributionActivity.this.lattitude = String.valueOf(BlanketDistributionActivity.this.locationTrack.getLatitude());
                     // The handler is created here on the main thread, so the geocoded address is
-                    // applied on the UI thread. Latitude and longitude stay null until this branch
+                    // applied on the UI thread. Latitude and longitude stay empty until this branch
                     // runs at least once.
                     LocationAddress.getAddressFromLocation(BlanketDistributionActivity.this.locationTrack.getLatitude(), BlanketDistributionActivity.this.locationTrack.getLongitude(), BlanketDistributionActivity.this.getApplicationContext(), new GeocodeHandler());
                     return;
@@ -662,8 +662,8 @@ public class BlanketDistributionActivity extends CData implements AdapterView.On
 
 
                 params.put("CampLocation", Objects.requireNonNull(BlanketDistributionActivity.this.Edt_Location.getText()).toString());
-                params.put("Lattitude", BlanketDistributionActivity.this.lattitude == null ? "" : BlanketDistributionActivity.this.lattitude);
-                params.put("Longitude", BlanketDistributionActivity.this.longitude == null ? "" : BlanketDistributionActivity.this.longitude);
+                params.put("Lattitude", BlanketDistributionActivity.this.lattitude);
+                params.put("Longitude", BlanketDistributionActivity.this.longitude);
                 params.put("CampPhoto1", BlanketDistributionActivity.this.CampPhoto1);
                 // IsNgo selects which set of person fields is filled. The other set is sent as
                 // empty strings so every key is still present.

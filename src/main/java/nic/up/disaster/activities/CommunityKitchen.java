@@ -75,7 +75,7 @@ public class CommunityKitchen extends AppCompatActivity implements ApiResponse {
     AutoCompleteTextView ACT_Kitchen;
     LocationTrack locationTrack;
     AppSession appSession;
-    String lattitude, DistId = "", longitude;
+    String lattitude = "", DistId = "", longitude = "";
     int F1flag, F2flag, F3flag, F4flag;
     LinearLayout Photo1, Photo2, Photo3, Photo4;
     ImageView CamPhoto1, CamPhoto2, CamPhoto3, CamPhoto4;
@@ -525,8 +525,8 @@ public class CommunityKitchen extends AppCompatActivity implements ApiResponse {
                 // The selected kitchen's id goes in the AutoId field. The four photos go as Base64
                 // strings.
                 MyData.put("AutoId", KitchenId);
-                MyData.put("latitude", lattitude == null ? "" : lattitude);
-                MyData.put("longitude", longitude == null ? "" : longitude);
+                MyData.put("latitude", lattitude);
+                MyData.put("longitude", longitude);
                 MyData.put("CampPhoto1", CampPhoto1);
                 MyData.put("CampPhoto2", CampPhoto2);
                 MyData.put("CampPhoto3", CampPhoto3);

@@ -71,7 +71,7 @@ import org.json.JSONObject;
  */
 public class CovidShelterCamp extends AppCompatActivity implements ApiResponse {
     TextInputEditText Edt_Location, Col1, Col2, Col3, Col4, Col5, Col6;
-    String DistId = "", longitude, lattitude, CampPhoto1 = "", CampPhoto2 = "", CampPhoto3 = "", CampPhoto4 = "";
+    String DistId = "", longitude = "", lattitude = "", CampPhoto1 = "", CampPhoto2 = "", CampPhoto3 = "", CampPhoto4 = "";
     String bmfdate;
     String UserId = "0", CampId = "0";
     int F1flag, F2flag, F3flag, F4flag;
@@ -458,8 +458,8 @@ public class CovidShelterCamp extends AppCompatActivity implements ApiResponse {
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("AutoId", CampId);
-                params.put("latitude", lattitude == null ? "" : lattitude);
-                params.put("longitude", longitude == null ? "" : longitude);
+                params.put("latitude", lattitude);
+                params.put("longitude", longitude);
                 params.put("CampPhoto1", CampPhoto1);
                 params.put("CampPhoto2", CampPhoto2);
                 params.put("CampPhoto3", CampPhoto3);

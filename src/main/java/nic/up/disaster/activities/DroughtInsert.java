@@ -102,7 +102,7 @@ public class DroughtInsert extends CData {
      * distID starts as "" but onCreate overwrites it with the "did" extra, which is null when the
      * caller omits it.
      */
-    String distID = "", vilID, F1date, lattitude, longitude, tehsil_code_census, formID;
+    String distID = "", vilID, F1date, lattitude = "", longitude = "", tehsil_code_census, formID;
     Context context;
 
     int F1flag;
@@ -143,7 +143,7 @@ public class DroughtInsert extends CData {
         EdtFertilArea.setFilters(new InputFilter[]{new InputFilterMinMax("0", "9999", "4")});
 
         // Coordinates are read once, at creation. When location is unavailable, longitude and
-        // lattitude stay null until the activity is recreated.
+        // lattitude stay empty until the activity is recreated.
         LocationTrack mLocationTrack = new LocationTrack(this);
         if (mLocationTrack.canGetLocation()) {
             double longitude1 = mLocationTrack.getLongitude();
@@ -405,8 +405,8 @@ public class DroughtInsert extends CData {
                     params.put("CUserIP", Utilities.GetIpAddress(DroughtInsert.this));
                     params.put("CMacAddress", Utilities.DeviceId(DroughtInsert.this));
                     params.put("Docname", appSession.getOfficerUser().getAutoId() + bmfdate);
-                    params.put("longitude", longitude == null ? "" : longitude);
-                    params.put("lattitude", lattitude == null ? "" : lattitude);
+                    params.put("longitude", longitude);
+                    params.put("lattitude", lattitude);
                     Log.e("TAG", "getParams: " + params.toString());
                     return params;
                 }

@@ -83,7 +83,7 @@ public class FloodSurveyActivity extends CData implements AdapterView.OnItemSele
     LinearLayout Photo1, Photo4;
     AppSession appSession;
     LocationTrack locationTrack;
-    String lattitude, longitude;
+    String lattitude = "", longitude = "";
     int k;
     byte[] byteArray;
     String F1date, bmfdate, F4date;
@@ -566,8 +566,8 @@ public class FloodSurveyActivity extends CData implements AdapterView.OnItemSele
                 params.put("base64String", CampPhoto1);
                 params.put("base64VideoString", CampPhoto4);
                 params.put("UserId", UserId);
-                params.put("Lattitude", lattitude == null ? "" : lattitude);
-                params.put("Longitude", longitude == null ? "" : longitude);
+                params.put("Lattitude", lattitude);
+                params.put("Longitude", longitude);
                 params.put("WeborMobile", "Mobile");
 
                 Log.e("TAG", "getParams: " + params.toString() );

@@ -81,7 +81,7 @@ public class Relief_Camp extends CData {
      */
     String F1date,F2date,F3date,F4date;
     TextInputEditText  Edt_Location, Officer, Mobile, District, Tahsil;
-    String UserId = "0", longitude, lattitude;
+    String UserId = "0", longitude = "", lattitude = "";
     LocationTrack locationTrack;
     /**
      * Shared by all four slots, so it holds only the bytes of the most recent capture.
@@ -442,8 +442,8 @@ public class Relief_Camp extends CData {
                 param.put("CampLocation", Objects.requireNonNull(Edt_Location.getText()).toString());
                 param.put("tahsil_code_cense", TehId);
                 param.put("district_code_censes", DistId);
-                param.put("latitude", lattitude == null ? "" : lattitude);
-                param.put("longitude", longitude == null ? "" : longitude);
+                param.put("latitude", lattitude);
+                param.put("longitude", longitude);
                 // The camp is identified by AutoId, and CampName is always sent as "N/A".
                 param.put("CampName", "N/A");
                 param.put("CampPhoto1", CampPhoto1);
